@@ -1,0 +1,406 @@
+package professional.multi.clean.booster;
+
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.l;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import d.i.b.f_2;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import professional.multi.clean.booster.Fragments.AdsFragment;
+import professional.multi.clean.booster.Fragments.SectionsPagerAdapter;
+import professional.multi.clean.booster.Utils.CleanerPreferences;
+import professional.multi.clean.booster.Utils.DisplayCutoutHelper;
+import professional.multi.clean.booster.Utils.SubscriptionManager;
+import professional.multi.clean.booster.Utils.TabIndicatorAdjuster;
+
+/**
+ * Home screen: a tab strip and a pager kept in step, an ad banner for non-subscribers, and a
+ * one-time review prompt.
+ */
+public final class MainActivity extends AppCompatActivity {
+    public TabIndicatorAdjuster tabLayoutHelper;
+    private static final l<Integer> tabSelectionData = new l();
+    public static final Companion companion = new Companion(null);
+    private HashMap viewCache;
+
+    /**
+     * Looks up views by id once and caches them. The map is created on first use. A null lookup is
+     * stored, but since get() then returns null again, that id is looked up anew on every call.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        Object findViewById = this.viewCache.get(Integer.valueOf(i));
+        View findViewById2 = (View) findViewById;
+        if (findViewById == null) {
+            findViewById2 = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), findViewById2);
+        }
+        return findViewById2;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(d.i.b.d_2 marker) {
+            this();
+        }
+
+        /**
+         * Publishes the index through the shared static holder, so any observer can react to a
+         * requested tab change.
+         */
+        public final void selectTab(int i) {
+            MainActivity.getTabSelectionData().i(Integer.valueOf(i));
+        }
+    }
+
+    public static final l<Integer> getTabSelectionData() {
+        return tabSelectionData;
+    }
+
+    /**
+     * Shows the review prompt only after at least one day (86,400,000 ms) since first install, and
+     * only while "reviewStart" is unset. showReviewDialog() sets that flag, so the prompt appears
+     * at most once.
+     */
+    public final void maybeShowReviewPrompt() {
+        try {
+            long firstInstallTime = getPackageManager().getPackageInfo(getPackageName(), 0).firstInstallTime;
+            if (System.currentTimeMillis() - firstInstallTime >= TimeUnit.DAYS.toMillis(1L) && !CleanerPreferences.INSTANCE.getPreferences().getBoolean("reviewStart", false)) {
+                showReviewDialog();
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            // Our own package always exists. The checked exception is rethrown unchecked rather
+            // than declared.
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Tabs are added in a fixed order: booster, battery, cooling, clean, then ads for
+     * non-subscribers only. The listener below relies on this order by index.
+     */
+    public final void setupTabs(TabIndicatorAdjuster tabIndicatorAdjuster) {
+        f_2.c(tabIndicatorAdjuster, "tabLayoutHelper");
+        TabLayout tabLayout = (TabLayout) findCachedView(ViewIds.tab_layout);
+        TabLayout.Tab newTab = ((TabLayout) findCachedView(ViewIds.tab_layout)).x();
+        newTab.o(R.drawable.booster_icon_focus);
+        tabLayout.d(newTab);
+        ((FloatingActionButton) findCachedView(ViewIds.fab)).setImageDrawable(getResources().getDrawable(R.drawable.booster_icon_focus));
+        TabLayout tabLayout2 = (TabLayout) findCachedView(ViewIds.tab_layout);
+        TabLayout.Tab newTab2 = tabLayout2.x();
+        newTab2.o(R.drawable.battery_icon);
+        tabLayout2.d(newTab2);
+        TabLayout tabLayout3 = (TabLayout) findCachedView(ViewIds.tab_layout);
+        TabLayout.Tab newTab3 = tabLayout3.x();
+        newTab3.o(R.drawable.colling_icon);
+        tabLayout3.d(newTab3);
+        TabLayout tabLayout4 = (TabLayout) findCachedView(ViewIds.tab_layout);
+        TabLayout.Tab newTab4 = tabLayout4.x();
+        newTab4.o(R.drawable.clean_icon);
+        tabLayout4.d(newTab4);
+        // Subscribers get 4 tabs and everyone else gets 5. Index 4 exists only without a
+        // subscription.
+        if (!SubscriptionManager.INSTANCE.isSubscribed()) {
+            TabLayout tabLayout5 = (TabLayout) findCachedView(ViewIds.tab_layout);
+            TabLayout.Tab newTab5 = tabLayout5.x();
+            newTab5.o(R.drawable.ads_icon);
+            tabLayout5.d(newTab5);
+        }
+        tabIndicatorAdjuster.positionIndicator(0);
+        TabLayout tabLayout6 = (TabLayout) findCachedView(ViewIds.tab_layout);
+        f_2.b(tabLayout6, "tab_layout");
+        tabLayout6.setTabGravity(0);
+        FragmentManager fragmentManager = r();
+        f_2.b(fragmentManager, "supportFragmentManager");
+        TabLayout tabLayout7 = (TabLayout) findCachedView(ViewIds.tab_layout);
+        f_2.b(tabLayout7, "tab_layout");
+        int tabCount = tabLayout7.getTabCount();
+        // The adapter is sized from the tab count after all tabs are added, so pages and tabs
+        // match one to one.
+        SectionsPagerAdapter sectionsPagerAdapter1 = new SectionsPagerAdapter(fragmentManager, tabCount);
+        ViewPager viewPager = (ViewPager) findCachedView(ViewIds.pager);
+        f_2.b(viewPager, "pager");
+        viewPager.setAdapter(sectionsPagerAdapter1);
+        ViewPager viewPager2 = (ViewPager) findCachedView(ViewIds.pager);
+        f_2.b(viewPager2, "pager");
+        // With at most 5 pages, a limit of 4 on each side keeps every page alive once created.
+        viewPager2.setOffscreenPageLimit(4);
+        ((ViewPager) findCachedView(ViewIds.pager)).c(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) findCachedView(ViewIds.tab_layout)));
+        ((TabLayout) findCachedView(ViewIds.tab_layout)).c(new TabLayout.d_2() {
+            @Override
+            public void c(TabLayout.Tab tab) {
+                f_2.c(tab, "tab");
+                ViewPager viewPager3 = (ViewPager) MainActivity.this.findCachedView(ViewIds.pager);
+                f_2.b(viewPager3, "pager");
+                viewPager3.setCurrentItem(tab.f());
+                // Each index gets its own indicator position and fab icon. Indices outside 0..4
+                // only move the pager.
+                if (tab.f() == 0) {
+                    tabIndicatorAdjuster.positionIndicator(tab.f());
+                    TabLayout.Tab g11 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(0);
+                    if (g11 == null) {
+                        f_2.f();
+                        throw null;
+                    }
+                    g11.o(R.drawable.card_background_white);
+                    ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.fab)).setImageResource(R.drawable.booster_icon_focus);
+                }
+                if (tab.f() == 1) {
+                    tabIndicatorAdjuster.positionIndicator(tab.f());
+                    TabLayout.Tab g12 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(1);
+                    if (g12 == null) {
+                        f_2.f();
+                        throw null;
+                    }
+                    g12.o(R.drawable.card_background_white);
+                    ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.fab)).setImageResource(R.drawable.battery_icon_focus);
+                }
+                if (tab.f() == 2) {
+                    tabIndicatorAdjuster.positionIndicator(tab.f());
+                    TabLayout.Tab g13 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(2);
+                    if (g13 == null) {
+                        f_2.f();
+                        throw null;
+                    }
+                    g13.o(R.drawable.card_background_white);
+                    ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.fab)).setImageResource(R.drawable.colling_icon_focus);
+                }
+                if (tab.f() == 3) {
+                    tabIndicatorAdjuster.positionIndicator(tab.f());
+                    TabLayout.Tab g14 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(3);
+                    if (g14 == null) {
+                        f_2.f();
+                        throw null;
+                    }
+                    g14.o(R.drawable.card_background_white);
+                    ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.fab)).setImageResource(R.drawable.clean_icon_focus);
+                }
+                if (tab.f() == 4) {
+                    tabIndicatorAdjuster.positionIndicator(tab.f());
+                    TabLayout.Tab g15 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(4);
+                    if (g15 == null) {
+                        f_2.f();
+                        throw null;
+                    }
+                    g15.o(R.drawable.card_background_white);
+                    ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.fab)).setImageResource(R.drawable.ads_icon_focus);
+                }
+            }
+
+            @Override
+            public void b(TabLayout.Tab tab) {
+                f_2.c(tab, "tab");
+                if (tab.f() == 0) {
+                    TabLayout.Tab g11 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(0);
+                    if (g11 == null) {
+                        f_2.f();
+                        throw null;
+                    }
+                    g11.o(R.drawable.booster_icon);
+                }
+                if (tab.f() == 1) {
+                    TabLayout.Tab g12 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(1);
+                    if (g12 == null) {
+                        f_2.f();
+                        throw null;
+                    }
+                    g12.o(R.drawable.battery_icon);
+                }
+                if (tab.f() == 2) {
+                    TabLayout.Tab g13 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(2);
+                    if (g13 == null) {
+                        f_2.f();
+                        throw null;
+                    }
+                    g13.o(R.drawable.colling_icon);
+                }
+                if (tab.f() == 3) {
+                    TabLayout.Tab g14 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(3);
+                    if (g14 == null) {
+                        f_2.f();
+                        throw null;
+                    }
+                    g14.o(R.drawable.clean_icon);
+                }
+                if (tab.f() == 4) {
+                    TabLayout.Tab g15 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(4);
+                    if (g15 == null) {
+                        f_2.f();
+                        throw null;
+                    }
+                    g15.o(R.drawable.ads_icon);
+                }
+            }
+
+            @Override
+            public void a(TabLayout.Tab tab) {
+                f_2.c(tab, "tab");
+            }
+        });
+        // A launch from the service first moves to page 3.
+        if (getIntent().getBooleanExtra("fromService", false)) {
+            ViewPager viewPager3 = (ViewPager) findCachedView(ViewIds.pager);
+            f_2.b(viewPager3, "pager");
+            viewPager3.setCurrentItem(3);
+        }
+        ViewPager viewPager4 = (ViewPager) findCachedView(ViewIds.pager);
+        f_2.b(viewPager4, "pager");
+        // This always runs last, so the "frag" extra (default 0) decides the final page.
+        viewPager4.setCurrentItem(getIntent().getIntExtra("frag", 0));
+    }
+
+    /**
+     * Deliberately empty: back never finishes this activity.
+     */
+    @Override
+    public void onBackPressed() {
+    }
+
+    /**
+     * Tries the store app's scheme first. If no activity handles it, falls back to the store's web
+     * page.
+     */
+    public final void openStore() {
+        String packageName = getPackageName();
+        try {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException unused) {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
+    }
+
+    /**
+     * The flag is written after show(), so the prompt is not offered again even if the user
+     * ignores it.
+     */
+    public final void showReviewDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialog);
+        ViewGroup viewGroup = (ViewGroup) findViewById(R.id.content);
+        View viewInflate = LayoutInflater.from(this).inflate(R.layout.review_popup_dialog, viewGroup, false);
+        f_2.b(viewInflate, "LayoutInflater.from(this…dialog, viewGroup, false)");
+        builder.i(viewInflate);
+        AlertDialog dialog = builder.a();
+        f_2.b(dialog, "builder.create()");
+        ((ImageButton) viewInflate.findViewById(ViewIds.review_btn)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                MainActivity.this.openStore();
+                dialog.dismiss();
+            }
+        });
+        ((ImageView) viewInflate.findViewById(ViewIds.close)).setOnClickListener(new DismissListener(dialog));
+        dialog.show();
+        CleanerPreferences.INSTANCE.getPreferences().edit().putBoolean("reviewStart", true).apply();
+    }
+
+    @Override
+    @SuppressLint("ResourceType")
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main);
+        // Runs right after setContentView so the dialog can inflate against the content view.
+        maybeShowReviewPrompt();
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
+        ImageView imageView = (ImageView) findCachedView(ViewIds.backgroundImage);
+        f_2.b(imageView, "backgroundImage");
+        LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.fabLayout);
+        f_2.b(linearLayout, "fabLayout");
+        TabLayout tabLayout = (TabLayout) findCachedView(ViewIds.tab_layout);
+        f_2.b(tabLayout, "tab_layout");
+        f_2.b(defaultDisplay, "display");
+        // Must be built before setupTabs(), which positions the indicator through it.
+        this.tabLayoutHelper = new TabIndicatorAdjuster(imageView, linearLayout, tabLayout, defaultDisplay);
+        CleanerPreferences.INSTANCE.getPreferences().edit().putString("booster", "1").apply();
+        // 900000 ms is 15 minutes. With no stored "cleanAlert" the default 0 makes the gap huge,
+        // so "junk" is set on first run.
+        if (System.currentTimeMillis() - CleanerPreferences.INSTANCE.getPreferences().getLong("cleanAlert", 0L) >= 900000) {
+            CleanerPreferences.INSTANCE.getPreferences().edit().putString("junk", "1").apply();
+        }
+        Window window = getWindow();
+        f_2.b(window, "window");
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        f_2.b(attributes, "phoneParams");
+        new DisplayCutoutHelper().applyCutoutMode(attributes);
+        FirebaseAnalytics.getInstance(this);
+        // Non-subscribers load a banner. For subscribers the banner is hidden with GONE (8) so it
+        // takes no space.
+        if (!SubscriptionManager.INSTANCE.isSubscribed()) {
+            AdRequest adRequest = new AdRequest.Builder().d();
+            AdView adView = (AdView) findCachedView(ViewIds.adView);
+            if (adView != null) {
+                adView.b(adRequest);
+            } else {
+                f_2.f();
+                throw null;
+            }
+        } else {
+            AdView adView2 = (AdView) findCachedView(ViewIds.adView);
+            f_2.b(adView2, "adView");
+            adView2.setVisibility(8);
+        }
+        // Wraps whatever handler is already installed so crashes still reach it.
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandlerWrapper(Thread.getDefaultUncaughtExceptionHandler()));
+        // The null check guards the field read. It is always set a few lines above.
+        TabIndicatorAdjuster tabIndicatorAdjuster = this.tabLayoutHelper;
+        if (tabIndicatorAdjuster == null) {
+            f_2.i("tabLayoutHelper");
+            throw null;
+        }
+        setupTabs(tabIndicatorAdjuster);
+    }
+
+    @Override
+    @SuppressLint("LongLogTag")
+    protected void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Forwards results to a fresh SubscribeFragment instance, not to one attached to the
+        // pager.
+        new AdsFragment.SubscribeFragment().l0(i, i2, intent);
+        Log.i("FR3", "Fragment: null");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Resets all five button flags to "0" whenever the activity is destroyed.
+        CleanerPreferences.INSTANCE.getPreferences().edit().putString("button1", "0").putString("button2", "0").putString("button3", "0").putString("button4", "0").putString("button5", "0").apply();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,16 @@
+package professional.multi.clean.booster.Utils;
+
+import android.os.Build;
+import android.view.WindowManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DisplayCutoutHelper {
+
+    public final void applyCutoutMode(WindowManager.LayoutParams phoneParams) {
+        Intrinsics.checkParameterIsNotNull(phoneParams, "phoneParams");
+        if(Build.VERSION.SDK_INT >= 28) {
+            phoneParams.layoutInDisplayCutoutMode = 2;
+        }
+    }
+}
