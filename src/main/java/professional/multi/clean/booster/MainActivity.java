@@ -16,11 +16,12 @@ import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.l;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdRequest;
@@ -29,7 +30,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.i.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -47,7 +48,8 @@ import professional.multi.clean.booster.Utils.TabIndicatorAdjuster;
  */
 public final class MainActivity extends AppCompatActivity {
     public TabIndicatorAdjuster tabLayoutHelper;
-    private static final l<Integer> tabSelectionData = new l();
+    private static final MutableLiveData<Integer> tabSelectionData = new MutableLiveData<>();
+    private static final MutableLiveData<Integer> titleData = new MutableLiveData<>();
     public static final Companion companion = new Companion(null);
     private HashMap viewCache;
 
@@ -72,7 +74,7 @@ public final class MainActivity extends AppCompatActivity {
         private Companion() {
         }
 
-        public Companion(d.i.b.d_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -81,11 +83,19 @@ public final class MainActivity extends AppCompatActivity {
          * requested tab change.
          */
         public final void selectTab(int i) {
-            MainActivity.getTabSelectionData().i(Integer.valueOf(i));
+            MainActivity.getTabSelectionData().setValue(Integer.valueOf(i));
+        }
+
+        /**
+         * Publishes the current tab's title (a string resource) through the shared static holder,
+         * which MainActivity shows in its title text.
+         */
+        public final void setTitle(int res) {
+            titleData.setValue(Integer.valueOf(res));
         }
     }
 
-    public static final l<Integer> getTabSelectionData() {
+    public static final MutableLiveData<Integer> getTabSelectionData() {
         return tabSelectionData;
     }
 
@@ -112,171 +122,171 @@ public final class MainActivity extends AppCompatActivity {
      * non-subscribers only. The listener below relies on this order by index.
      */
     public final void setupTabs(TabIndicatorAdjuster tabIndicatorAdjuster) {
-        f_2.c(tabIndicatorAdjuster, "tabLayoutHelper");
+        Intrinsics.checkNotNullParameter(tabIndicatorAdjuster, "tabLayoutHelper");
         TabLayout tabLayout = (TabLayout) findCachedView(ViewIds.tab_layout);
-        TabLayout.Tab newTab = ((TabLayout) findCachedView(ViewIds.tab_layout)).x();
-        newTab.o(R.drawable.booster_icon_focus);
-        tabLayout.d(newTab);
+        TabLayout.Tab newTab = ((TabLayout) findCachedView(ViewIds.tab_layout)).newTab();
+        newTab.setIcon(R.drawable.booster_icon_focus);
+        tabLayout.addTab(newTab);
         ((FloatingActionButton) findCachedView(ViewIds.fab)).setImageDrawable(getResources().getDrawable(R.drawable.booster_icon_focus));
         TabLayout tabLayout2 = (TabLayout) findCachedView(ViewIds.tab_layout);
-        TabLayout.Tab newTab2 = tabLayout2.x();
-        newTab2.o(R.drawable.battery_icon);
-        tabLayout2.d(newTab2);
+        TabLayout.Tab newTab2 = tabLayout2.newTab();
+        newTab2.setIcon(R.drawable.battery_icon);
+        tabLayout2.addTab(newTab2);
         TabLayout tabLayout3 = (TabLayout) findCachedView(ViewIds.tab_layout);
-        TabLayout.Tab newTab3 = tabLayout3.x();
-        newTab3.o(R.drawable.colling_icon);
-        tabLayout3.d(newTab3);
+        TabLayout.Tab newTab3 = tabLayout3.newTab();
+        newTab3.setIcon(R.drawable.colling_icon);
+        tabLayout3.addTab(newTab3);
         TabLayout tabLayout4 = (TabLayout) findCachedView(ViewIds.tab_layout);
-        TabLayout.Tab newTab4 = tabLayout4.x();
-        newTab4.o(R.drawable.clean_icon);
-        tabLayout4.d(newTab4);
+        TabLayout.Tab newTab4 = tabLayout4.newTab();
+        newTab4.setIcon(R.drawable.clean_icon);
+        tabLayout4.addTab(newTab4);
         // Subscribers get 4 tabs and everyone else gets 5. Index 4 exists only without a
         // subscription.
         if (!SubscriptionManager.INSTANCE.isSubscribed()) {
             TabLayout tabLayout5 = (TabLayout) findCachedView(ViewIds.tab_layout);
-            TabLayout.Tab newTab5 = tabLayout5.x();
-            newTab5.o(R.drawable.ads_icon);
-            tabLayout5.d(newTab5);
+            TabLayout.Tab newTab5 = tabLayout5.newTab();
+            newTab5.setIcon(R.drawable.ads_icon);
+            tabLayout5.addTab(newTab5);
         }
         tabIndicatorAdjuster.positionIndicator(0);
         TabLayout tabLayout6 = (TabLayout) findCachedView(ViewIds.tab_layout);
-        f_2.b(tabLayout6, "tab_layout");
+        Intrinsics.checkNotNullExpressionValue(tabLayout6, "tab_layout");
         tabLayout6.setTabGravity(0);
-        FragmentManager fragmentManager = r();
-        f_2.b(fragmentManager, "supportFragmentManager");
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         TabLayout tabLayout7 = (TabLayout) findCachedView(ViewIds.tab_layout);
-        f_2.b(tabLayout7, "tab_layout");
+        Intrinsics.checkNotNullExpressionValue(tabLayout7, "tab_layout");
         int tabCount = tabLayout7.getTabCount();
         // The adapter is sized from the tab count after all tabs are added, so pages and tabs
         // match one to one.
         SectionsPagerAdapter sectionsPagerAdapter1 = new SectionsPagerAdapter(fragmentManager, tabCount);
         ViewPager viewPager = (ViewPager) findCachedView(ViewIds.pager);
-        f_2.b(viewPager, "pager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "pager");
         viewPager.setAdapter(sectionsPagerAdapter1);
         ViewPager viewPager2 = (ViewPager) findCachedView(ViewIds.pager);
-        f_2.b(viewPager2, "pager");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "pager");
         // With at most 5 pages, a limit of 4 on each side keeps every page alive once created.
         viewPager2.setOffscreenPageLimit(4);
-        ((ViewPager) findCachedView(ViewIds.pager)).c(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) findCachedView(ViewIds.tab_layout)));
-        ((TabLayout) findCachedView(ViewIds.tab_layout)).c(new TabLayout.d_2() {
+        ((ViewPager) findCachedView(ViewIds.pager)).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) findCachedView(ViewIds.tab_layout)));
+        ((TabLayout) findCachedView(ViewIds.tab_layout)).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {
-                f_2.c(tab, "tab");
+            public void onTabSelected(TabLayout.Tab tab) {
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 ViewPager viewPager3 = (ViewPager) MainActivity.this.findCachedView(ViewIds.pager);
-                f_2.b(viewPager3, "pager");
-                viewPager3.setCurrentItem(tab.f());
+                Intrinsics.checkNotNullExpressionValue(viewPager3, "pager");
+                viewPager3.setCurrentItem(tab.getPosition());
                 // Each index gets its own indicator position and fab icon. Indices outside 0..4
                 // only move the pager.
-                if (tab.f() == 0) {
-                    tabIndicatorAdjuster.positionIndicator(tab.f());
-                    TabLayout.Tab g11 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(0);
+                if (tab.getPosition() == 0) {
+                    tabIndicatorAdjuster.positionIndicator(tab.getPosition());
+                    TabLayout.Tab g11 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(0);
                     if (g11 == null) {
-                        f_2.f();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    g11.o(R.drawable.card_background_white);
+                    g11.setIcon(R.drawable.card_background_white);
                     ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.fab)).setImageResource(R.drawable.booster_icon_focus);
                 }
-                if (tab.f() == 1) {
-                    tabIndicatorAdjuster.positionIndicator(tab.f());
-                    TabLayout.Tab g12 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(1);
+                if (tab.getPosition() == 1) {
+                    tabIndicatorAdjuster.positionIndicator(tab.getPosition());
+                    TabLayout.Tab g12 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(1);
                     if (g12 == null) {
-                        f_2.f();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    g12.o(R.drawable.card_background_white);
+                    g12.setIcon(R.drawable.card_background_white);
                     ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.fab)).setImageResource(R.drawable.battery_icon_focus);
                 }
-                if (tab.f() == 2) {
-                    tabIndicatorAdjuster.positionIndicator(tab.f());
-                    TabLayout.Tab g13 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(2);
+                if (tab.getPosition() == 2) {
+                    tabIndicatorAdjuster.positionIndicator(tab.getPosition());
+                    TabLayout.Tab g13 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(2);
                     if (g13 == null) {
-                        f_2.f();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    g13.o(R.drawable.card_background_white);
+                    g13.setIcon(R.drawable.card_background_white);
                     ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.fab)).setImageResource(R.drawable.colling_icon_focus);
                 }
-                if (tab.f() == 3) {
-                    tabIndicatorAdjuster.positionIndicator(tab.f());
-                    TabLayout.Tab g14 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(3);
+                if (tab.getPosition() == 3) {
+                    tabIndicatorAdjuster.positionIndicator(tab.getPosition());
+                    TabLayout.Tab g14 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(3);
                     if (g14 == null) {
-                        f_2.f();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    g14.o(R.drawable.card_background_white);
+                    g14.setIcon(R.drawable.card_background_white);
                     ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.fab)).setImageResource(R.drawable.clean_icon_focus);
                 }
-                if (tab.f() == 4) {
-                    tabIndicatorAdjuster.positionIndicator(tab.f());
-                    TabLayout.Tab g15 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(4);
+                if (tab.getPosition() == 4) {
+                    tabIndicatorAdjuster.positionIndicator(tab.getPosition());
+                    TabLayout.Tab g15 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(4);
                     if (g15 == null) {
-                        f_2.f();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    g15.o(R.drawable.card_background_white);
+                    g15.setIcon(R.drawable.card_background_white);
                     ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.fab)).setImageResource(R.drawable.ads_icon_focus);
                 }
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                f_2.c(tab, "tab");
-                if (tab.f() == 0) {
-                    TabLayout.Tab g11 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(0);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                Intrinsics.checkNotNullParameter(tab, "tab");
+                if (tab.getPosition() == 0) {
+                    TabLayout.Tab g11 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(0);
                     if (g11 == null) {
-                        f_2.f();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    g11.o(R.drawable.booster_icon);
+                    g11.setIcon(R.drawable.booster_icon);
                 }
-                if (tab.f() == 1) {
-                    TabLayout.Tab g12 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(1);
+                if (tab.getPosition() == 1) {
+                    TabLayout.Tab g12 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(1);
                     if (g12 == null) {
-                        f_2.f();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    g12.o(R.drawable.battery_icon);
+                    g12.setIcon(R.drawable.battery_icon);
                 }
-                if (tab.f() == 2) {
-                    TabLayout.Tab g13 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(2);
+                if (tab.getPosition() == 2) {
+                    TabLayout.Tab g13 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(2);
                     if (g13 == null) {
-                        f_2.f();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    g13.o(R.drawable.colling_icon);
+                    g13.setIcon(R.drawable.colling_icon);
                 }
-                if (tab.f() == 3) {
-                    TabLayout.Tab g14 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(3);
+                if (tab.getPosition() == 3) {
+                    TabLayout.Tab g14 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(3);
                     if (g14 == null) {
-                        f_2.f();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    g14.o(R.drawable.clean_icon);
+                    g14.setIcon(R.drawable.clean_icon);
                 }
-                if (tab.f() == 4) {
-                    TabLayout.Tab g15 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).w(4);
+                if (tab.getPosition() == 4) {
+                    TabLayout.Tab g15 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(4);
                     if (g15 == null) {
-                        f_2.f();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    g15.o(R.drawable.ads_icon);
+                    g15.setIcon(R.drawable.ads_icon);
                 }
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
-                f_2.c(tab, "tab");
+            public void onTabReselected(TabLayout.Tab tab) {
+                Intrinsics.checkNotNullParameter(tab, "tab");
             }
         });
         // A launch from the service first moves to page 3.
         if (getIntent().getBooleanExtra("fromService", false)) {
             ViewPager viewPager3 = (ViewPager) findCachedView(ViewIds.pager);
-            f_2.b(viewPager3, "pager");
+            Intrinsics.checkNotNullExpressionValue(viewPager3, "pager");
             viewPager3.setCurrentItem(3);
         }
         ViewPager viewPager4 = (ViewPager) findCachedView(ViewIds.pager);
-        f_2.b(viewPager4, "pager");
+        Intrinsics.checkNotNullExpressionValue(viewPager4, "pager");
         // This always runs last, so the "frag" extra (default 0) decides the final page.
         viewPager4.setCurrentItem(getIntent().getIntExtra("frag", 0));
     }
@@ -307,12 +317,12 @@ public final class MainActivity extends AppCompatActivity {
      */
     public final void showReviewDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialog);
-        ViewGroup viewGroup = (ViewGroup) findViewById(R.id.content);
+        ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
         View viewInflate = LayoutInflater.from(this).inflate(R.layout.review_popup_dialog, viewGroup, false);
-        f_2.b(viewInflate, "LayoutInflater.from(this…dialog, viewGroup, false)");
-        builder.i(viewInflate);
-        AlertDialog dialog = builder.a();
-        f_2.b(dialog, "builder.create()");
+        Intrinsics.checkNotNullExpressionValue(viewInflate, "LayoutInflater.from(this…dialog, viewGroup, false)");
+        builder.setView(viewInflate);
+        AlertDialog dialog = builder.create();
+        Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         ((ImageButton) viewInflate.findViewById(ViewIds.review_btn)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -330,16 +340,17 @@ public final class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
+        titleData.observe(this, res -> ((TextView) findCachedView(ViewIds.title)).setText(res));
         // Runs right after setContentView so the dialog can inflate against the content view.
         maybeShowReviewPrompt();
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         ImageView imageView = (ImageView) findCachedView(ViewIds.backgroundImage);
-        f_2.b(imageView, "backgroundImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "backgroundImage");
         LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.fabLayout);
-        f_2.b(linearLayout, "fabLayout");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "fabLayout");
         TabLayout tabLayout = (TabLayout) findCachedView(ViewIds.tab_layout);
-        f_2.b(tabLayout, "tab_layout");
-        f_2.b(defaultDisplay, "display");
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "tab_layout");
+        Intrinsics.checkNotNullExpressionValue(defaultDisplay, "display");
         // Must be built before setupTabs(), which positions the indicator through it.
         this.tabLayoutHelper = new TabIndicatorAdjuster(imageView, linearLayout, tabLayout, defaultDisplay);
         CleanerPreferences.INSTANCE.getPreferences().edit().putString("booster", "1").apply();
@@ -349,25 +360,25 @@ public final class MainActivity extends AppCompatActivity {
             CleanerPreferences.INSTANCE.getPreferences().edit().putString("junk", "1").apply();
         }
         Window window = getWindow();
-        f_2.b(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         WindowManager.LayoutParams attributes = window.getAttributes();
-        f_2.b(attributes, "phoneParams");
+        Intrinsics.checkNotNullExpressionValue(attributes, "phoneParams");
         new DisplayCutoutHelper().applyCutoutMode(attributes);
         FirebaseAnalytics.getInstance(this);
         // Non-subscribers load a banner. For subscribers the banner is hidden with GONE (8) so it
         // takes no space.
         if (!SubscriptionManager.INSTANCE.isSubscribed()) {
-            AdRequest adRequest = new AdRequest.Builder().d();
+            AdRequest adRequest = new AdRequest.Builder().build();
             AdView adView = (AdView) findCachedView(ViewIds.adView);
             if (adView != null) {
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
             } else {
-                f_2.f();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
             AdView adView2 = (AdView) findCachedView(ViewIds.adView);
-            f_2.b(adView2, "adView");
+            Intrinsics.checkNotNullExpressionValue(adView2, "adView");
             adView2.setVisibility(8);
         }
         // Wraps whatever handler is already installed so crashes still reach it.
@@ -375,7 +386,7 @@ public final class MainActivity extends AppCompatActivity {
         // The null check guards the field read. It is always set a few lines above.
         TabIndicatorAdjuster tabIndicatorAdjuster = this.tabLayoutHelper;
         if (tabIndicatorAdjuster == null) {
-            f_2.i("tabLayoutHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("tabLayoutHelper");
             throw null;
         }
         setupTabs(tabIndicatorAdjuster);
@@ -387,7 +398,7 @@ public final class MainActivity extends AppCompatActivity {
         super.onActivityResult(i, i2, intent);
         // Forwards results to a fresh SubscribeFragment instance, not to one attached to the
         // pager.
-        new AdsFragment.SubscribeFragment().l0(i, i2, intent);
+        new AdsFragment.SubscribeFragment().onActivityResult(i, i2, intent);
         Log.i("FR3", "Fragment: null");
     }
 

@@ -30,7 +30,7 @@ import professional.multi.clean.booster.Utils.CoolingScanner
 import professional.multi.clean.booster.Utils.DisplayCutoutHelper
 import professional.multi.clean.booster.Utils.LinearLayoutManagerWrapper
 import professional.multi.clean.booster.Utils.SubscriptionManager
-import professional.multi.clean.booster.a.AppListAdapter
+import professional.multi.clean.booster.adapter.AppListAdapter
 
 class CoolingLoad : Activity(), CoolingScanner.AdListener {
     lateinit var adapter : AppListAdapter
@@ -43,13 +43,13 @@ class CoolingLoad : Activity(), CoolingScanner.AdListener {
     private var scanner: CoolingScanner? = null
 
     /**
-     * An existing scanner is reset rather than replaced.
+     * An existing scanner is reloaded rather than replaced.
      */
     private fun initScanner() {
         if (scanner == null) {
             scanner = CoolingScanner(this, this)
         } else {
-            scanner?.reset()
+            scanner?.reload()
         }
     }
 
@@ -88,7 +88,7 @@ class CoolingLoad : Activity(), CoolingScanner.AdListener {
      * exception is dropped.
      */
     fun removeItem(i: Int) {
-        adapter.k(i)
+        adapter.notifyItemRemoved(i)
         try {
 
             CPUFragment.appList.removeAt(i)
@@ -98,11 +98,11 @@ class CoolingLoad : Activity(), CoolingScanner.AdListener {
     }
 
     /**
-     * The result is set only once the scanner reports itself finished, one second after this
+     * The result is set only once the scanner reports a loaded ad, one second after this
      * callback.
      */
-    override fun onScanFinished() {
-        if (ensureScanner().isFinished) {
+    override fun onAdClosed() {
+        if (ensureScanner().isLoaded()) {
             Handler().postDelayed(Runnable {
                 intent.putExtra("temp", randomTemp.toString())
                 setResult(RESULT_OK, intent)
@@ -116,11 +116,11 @@ class CoolingLoad : Activity(), CoolingScanner.AdListener {
     }
 
     /**
-     * finishScan runs only when the scanner already reports itself finished.
+     * show runs only when the scanner already reports a loaded ad.
      */
-    override fun onScanComplete() {
-        if (ensureScanner().isFinished) {
-            ensureScanner().finishScan()
+    override fun showAdIfReady() {
+        if (ensureScanner().isLoaded()) {
+            ensureScanner().show()
         }
     }
 
@@ -142,7 +142,7 @@ class CoolingLoad : Activity(), CoolingScanner.AdListener {
 
 
         // Ads are requested only when there is no subscription.
-        if (!SubscriptionManager.isSubscribed){
+        if (!SubscriptionManager.isSubscribed()){
             val adRequest = AdRequest.Builder().build()
             val mAdView = findViewById<AdView>(ViewIds.adView)
             mAdView.loadAd(adRequest)
@@ -202,8 +202,8 @@ class CoolingLoad : Activity(), CoolingScanner.AdListener {
 
                     // Non-subscribers wait for the scanner to end the activity. Subscribers store
                     // mode "0" and finish after one second with the same temperature result.
-                    if (!SubscriptionManager.isSubscribed){
-                        ensureScanner().start()
+                    if (!SubscriptionManager.isSubscribed()){
+                        ensureScanner().loadAd()
                     } else {
                         Handler().postDelayed(Runnable {
                             onProgressStep(1)
@@ -227,11 +227,9 @@ class CoolingLoad : Activity(), CoolingScanner.AdListener {
         val wrapper = LinearLayoutManagerWrapper(applicationContext,LinearLayoutManager.HORIZONTAL,false)
         val recyclerView = findViewById<RecyclerView>(ViewIds.recycler_view)
         recyclerView.layoutManager = wrapper
-        val animator = c.a.a.a.c_2().apply {
-            y(2000)
-            w(100)
-            val interpolator = OvershootInterpolator(1.0f)
-            u0(interpolator)
+        val animator = jp.wasabeef.recyclerview.animators.SlideInLeftAnimator(OvershootInterpolator(1.0f)).apply {
+            setMoveDuration(2000)
+            setRemoveDuration(100)
         }
         recyclerView.itemAnimator = animator
         val mPos = findViewById<RecyclerView>(ViewIds.recycler_view).computeHorizontalScrollExtent()

@@ -22,14 +22,14 @@ import androidx.core.app.ActivityCompat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.hookedonplay.decoviewlib.DecoView;
-import com.hookedonplay.decoviewlib.b.i;
-import com.hookedonplay.decoviewlib.c.a_2;
+import com.hookedonplay.decoviewlib.charts.SeriesItem;
+import com.hookedonplay.decoviewlib.events.DecoEvent;
 
 import java.util.HashMap;
 
 import professional.multi.clean.booster.R;
-import professional.multi.clean.booster.Utils.AdPreferences;
-import professional.multi.clean.booster.Utils.WindowParamsHelper;
+import professional.multi.clean.booster.Utils.SubscriptionManager;
+import professional.multi.clean.booster.Utils.DisplayCutoutHelper;
 import professional.multi.clean.booster.ViewIds;
 
 /**
@@ -58,7 +58,7 @@ public final class ExtremeLoad extends Activity {
   public final void requestWriteSettings(Activity context) {
     // Below API 23 a plain permission check is used, and 0 is PERMISSION_GRANTED. From 23 on, only
     // Settings.System.canWrite reflects the grant.
-    if ((Build.VERSION.SDK_INT >= 23) ? Settings.System.canWrite(context) : (androidx.core.content.a_2.a(context, "android.permission.WRITE_SETTINGS") == 0)) {
+    if ((Build.VERSION.SDK_INT >= 23) ? Settings.System.canWrite(context) : (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_SETTINGS") == 0)) {
       UltraLoad.SettingsApplier applier = UltraLoad.settingsApplier;
       Context applicationContext = getApplicationContext();
       applier.apply(applicationContext, false);
@@ -112,38 +112,38 @@ public final class ExtremeLoad extends Activity {
     setContentView(R.layout.extreme_mode_loading);
     Window window = getWindow();
     WindowManager.LayoutParams layoutParams = window.getAttributes();
-    (new WindowParamsHelper()).apply(layoutParams);
-    if (!AdPreferences.instance.isAdFree()) {
+    (new DisplayCutoutHelper()).applyCutoutMode(layoutParams);
+    if (!SubscriptionManager.isSubscribed()) {
       AdRequest adRequest = (new AdRequest.Builder()).build();
       AdView adView = (AdView)findCachedView(ViewIds.adView);
       adView.loadAd(adRequest);
     } 
     DecoView decoView3 = (DecoView)findCachedView(ViewIds.extremeArc);
-    i.b_2 backgroundBuilder = new i.b_2(Color.parseColor("#93B0EC"));
-    backgroundBuilder.x(0.0F, 100.0F, 100.0F);
+    SeriesItem.Builder backgroundBuilder = new SeriesItem.Builder(Color.parseColor("#93B0EC"));
+    backgroundBuilder.setRange(0.0F, 100.0F, 100.0F);
     backgroundBuilder.v(false);
     backgroundBuilder.w(25.0F);
-    decoView3.c(backgroundBuilder.t());
-    i.b_2 whiteBuilder = new i.b_2(Color.parseColor("#FFFFFF"));
-    whiteBuilder.x(0.0F, 100.0F, 0.0F);
+    decoView3.addSeries(backgroundBuilder.build());
+    SeriesItem.Builder whiteBuilder = new SeriesItem.Builder(Color.parseColor("#FFFFFF"));
+    whiteBuilder.setRange(0.0F, 100.0F, 0.0F);
     whiteBuilder.w(25.0F);
-    final i SeriesItem2 = whiteBuilder.t();
+    final SeriesItem SeriesItem2 = whiteBuilder.build();
     // The returned index is passed to r() below, so the white event drives this series.
-    final int BackIndex2 = ((DecoView)findCachedView(ViewIds.extremeArc)).c(SeriesItem2);
-    i.b_2 redBuilder = new i.b_2(Color.parseColor("#E54C4C"));
-    redBuilder.x(0.0F, 100.0F, 0.0F);
+    final int BackIndex2 = ((DecoView)findCachedView(ViewIds.extremeArc)).addSeries(SeriesItem2);
+    SeriesItem.Builder redBuilder = new SeriesItem.Builder(Color.parseColor("#E54C4C"));
+    redBuilder.setRange(0.0F, 100.0F, 0.0F);
     redBuilder.w(60.0F);
     redBuilder.u(true);
-    final i RedSeriesItem = redBuilder.t();
-    final int BackIndex = ((DecoView)findCachedView(ViewIds.extremeArc)).c(RedSeriesItem);
+    final SeriesItem RedSeriesItem = redBuilder.build();
+    final int BackIndex = ((DecoView)findCachedView(ViewIds.extremeArc)).addSeries(RedSeriesItem);
     // Only the white series reports progress, so the step marks follow it and not the red one.
-    SeriesItem2.a(new i.d_2() {
+    SeriesItem2.addArcSeriesItemListener(new SeriesItem.SeriesItemListener() {
           @Override
-          public void a(float percent) {}
+          public void onSeriesItemDisplayProgress(float percent) {}
           
           // Shows the progress and marks each step done once its range is reached.
           @Override
-          public void b(float percent, float position) {
+          public void onSeriesItemAnimationProgress(float percent, float position) {
             int progress = (int)position;
             TextView textView = (TextView)findCachedView(ViewIds.completion);
             textView.setText(progress + "%");
@@ -171,21 +171,21 @@ public final class ExtremeLoad extends Activity {
           }
         });
     DecoView decoView2 = (DecoView)findCachedView(ViewIds.extremeArc);
-    a_2.b_2 showEventBuilder = new a_2.b_2(a_2.c_2.EVENT_SHOW, true);
+    DecoEvent.Builder showEventBuilder = new DecoEvent.Builder(DecoEvent.EventType.EVENT_SHOW, true);
     showEventBuilder.p(0L);
     showEventBuilder.q(0L);
-    showEventBuilder.s(new ExtremeLoadFirstListener());
-    decoView2.b(showEventBuilder.o());
+    showEventBuilder.setListener(new ExtremeLoadFirstListener());
+    decoView2.addEvent(showEventBuilder.build());
     DecoView decoView1 = (DecoView)findCachedView(ViewIds.extremeArc);
-    a_2.b_2 whiteEventBuilder = new a_2.b_2(100.0F);
+    DecoEvent.Builder whiteEventBuilder = new DecoEvent.Builder(100.0F);
     whiteEventBuilder.r(BackIndex2);
     whiteEventBuilder.p(100L);
-    whiteEventBuilder.s(new a_2.d_2() {
+    whiteEventBuilder.setListener(new DecoEvent.ExecuteEventListener() {
           @Override
-          public void a(a_2 decoEvent) {}
+          public void a(DecoEvent decoEvent) {}
           
           @Override
-          public void b(a_2 decoEvent) {
+          public void b(DecoEvent decoEvent) {
             // State 1 lets onResume finish the flow when the user comes back from the settings
             // screen or permission dialog.
             ExtremeLoad.this.setLoadState(1);
@@ -193,13 +193,13 @@ public final class ExtremeLoad extends Activity {
             extremeLoad.requestWriteSettings((Activity)extremeLoad);
           }
         });
-    decoView1.b(whiteEventBuilder.o());
+    decoView1.addEvent(whiteEventBuilder.build());
     DecoView decoView = (DecoView)findCachedView(ViewIds.extremeArc);
-    a_2.b_2 redEventBuilder = new a_2.b_2(100.0F);
+    DecoEvent.Builder redEventBuilder = new DecoEvent.Builder(100.0F);
     redEventBuilder.r(BackIndex);
     redEventBuilder.p(100L);
-    redEventBuilder.s(new ExtremeLoadFinalListener());
-    decoView.b(redEventBuilder.o());
+    redEventBuilder.setListener(new ExtremeLoadFinalListener());
+    decoView.addEvent(redEventBuilder.build());
   }
   
   @Override

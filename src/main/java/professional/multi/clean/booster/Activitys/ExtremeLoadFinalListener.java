@@ -1,16 +1,16 @@
 package professional.multi.clean.booster.Activitys;
 
-import com.hookedonplay.decoviewlib.c.a_2;
+import com.hookedonplay.decoviewlib.events.DecoEvent;
 
 /**
  * Listener for the red series event. Both callbacks are empty, so its completion triggers nothing.
  */
-public final class ExtremeLoadFinalListener implements a_2.d_2 {
+public final class ExtremeLoadFinalListener implements DecoEvent.ExecuteEventListener {
   ExtremeLoadFinalListener() {}
 
   @Override
-  public void a(a_2 decoEvent) {}
+  public void a(DecoEvent decoEvent) {}
   
   @Override
-  public void b(a_2 decoEvent) {}
+  public void b(DecoEvent decoEvent) {}
 }

@@ -1,16 +1,16 @@
 package professional.multi.clean.booster.Activitys;
 
-import com.hookedonplay.decoviewlib.c.a_2;
+import com.hookedonplay.decoviewlib.events.DecoEvent;
 
 /**
  * Listener for the show event. Both callbacks are empty, so the event triggers nothing here.
  */
-public final class ExtremeLoadFirstListener implements a_2.d_2 {
+public final class ExtremeLoadFirstListener implements DecoEvent.ExecuteEventListener {
   ExtremeLoadFirstListener() {}
 
   @Override
-  public void a(a_2 decoEvent) {}
+  public void a(DecoEvent decoEvent) {}
   
   @Override
-  public void b(a_2 decoEvent) {}
+  public void b(DecoEvent decoEvent) {}
 }

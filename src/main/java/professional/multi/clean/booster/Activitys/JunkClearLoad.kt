@@ -25,6 +25,7 @@ import com.wang.avi.AVLoadingIndicatorView
 import java.util.Timer
 import java.util.TimerTask
 
+import professional.multi.clean.booster.Alarms.JunkAlarm
 import professional.multi.clean.booster.MainActivity
 import professional.multi.clean.booster.R
 import professional.multi.clean.booster.Service.CleanerService
@@ -124,7 +125,8 @@ class JunkClearLoad : Activity(), CoolingScanner.AdListener {
                 else{
                     Handler().postDelayed({
                         // Stores when this clean finished under "cleanAlert".
-                        CleanerPreferences.getPreferences().edit().putLong("cleanAlert", System.currentTimeMillis()).apply()
+                        CleanerPreferences.preferences.edit().putLong("cleanAlert", System.currentTimeMillis()).apply()
+                        JunkAlarm.schedule(this@JunkClearLoad)
                         val move = Intent(this@JunkClearLoad, MainActivity::class.java)
                         move.putExtra("frag", 3)
                         // NEW_TASK with CLEAR_TASK empties the back stack, so Back cannot return
@@ -240,7 +242,8 @@ class JunkClearLoad : Activity(), CoolingScanner.AdListener {
     override fun onAdClosed() {
         if (getAdHelper().isLoaded()) {
             Handler().postDelayed({
-                CleanerPreferences.getPreferences().edit().putLong("cleanAlert", System.currentTimeMillis()).apply()
+                CleanerPreferences.preferences.edit().putLong("cleanAlert", System.currentTimeMillis()).apply()
+                JunkAlarm.schedule(this@JunkClearLoad)
                 val move = Intent(this@JunkClearLoad, MainActivity::class.java)
                 move.putExtra("frag", 3)
                 move.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

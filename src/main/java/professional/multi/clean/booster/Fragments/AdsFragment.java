@@ -16,24 +16,26 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i;
-import androidx.fragment.app.o;
-import androidx.lifecycle.l;
-import androidx.lifecycle.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
+
+import kotlin.text.StringsKt;
 
 import professional.multi.clean.booster.Activitys.PPoliceActivity;
 import professional.multi.clean.booster.MainActivity;
 import professional.multi.clean.booster.R;
-import professional.multi.clean.booster.Utils.callbacks;
+import professional.multi.clean.booster.Utils.SubscriptionManager;
 import professional.multi.clean.booster.ViewIds;
 
 /**
  * Activity using R.layout.activity_fragment; a new SubscribeFragment is created only when onCreate
  * gets no saved bundle.
  */
-public final class AdsFragment extends androidx.appcompat.app.b_2
+public final class AdsFragment extends androidx.appcompat.app.AppCompatActivity
 {
     @Override
     protected void onCreate(Bundle bundle)
@@ -43,22 +45,22 @@ public final class AdsFragment extends androidx.appcompat.app.b_2
         // Skipped when a saved bundle is passed in, so this setup runs only on a fresh start and
         // not again on recreation.
         if (bundle == null) {
-            i fragmentManager = this.r();
-            o transaction = fragmentManager.a();
-            transaction.b(R.id.fragment, ( new SubscribeFragment()));
-            transaction.g();
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.fragment, ( new SubscribeFragment()));
+            transaction.commit();
         }
 
     }
 
     /**
-     * Subscription screen: shows the prices from callbacks.sinstance, starts a month or year
+     * Subscription screen: shows the prices from SubscriptionManager, starts a month or year
      * purchase, and restarts the app once a purchase result succeeds.
      */
-    public static final class SubscribeFragment extends Fragment implements callbacks.ResultCallback, f.a.a.a.a.a_2
+    public static final class SubscribeFragment extends Fragment implements callbacks.ResultCallback, SubscriptionManager.SubscriptionResultCallback
     {
         private HashMap mCallbacks;
-        private final l<Boolean> subscribeState = new l<>();
+        private final MutableLiveData<Boolean> subscribeState = new MutableLiveData<>();
         private String policy = "";
         private String secondSubscribeText = "";
         private String yearsubscribetext = "";
@@ -69,11 +71,12 @@ public final class AdsFragment extends androidx.appcompat.app.b_2
         {
 
             // Needs the fragment's root view, because findCachedView returns null when there is
-            // none. secondSubscribeText is only filled in u0.
+            // none. secondSubscribeText is only filled in onCreateView.
             TextView subscribetext = (TextView)this.findCachedView(ViewIds.subscribeText);
             // The price goes between pieces of secondSubscribeText taken around the "#" marker.
-            subscribetext.setText(d.m.d_2.D(this.secondSubscribeText, "#", null, 2, null) + price
-                    + d.m.d_2.B(d.m.d_2.B(this.secondSubscribeText, "#", null, 2, null), "#", null, 2, null));
+            String afterMarker = StringsKt.substringAfter(this.secondSubscribeText, "#", this.secondSubscribeText);
+            subscribetext.setText(StringsKt.substringBefore(this.secondSubscribeText, "#", this.secondSubscribeText) + price
+                    + StringsKt.substringAfter(afterMarker, "#", afterMarker));
 
         }
         @Override
@@ -90,13 +93,13 @@ public final class AdsFragment extends androidx.appcompat.app.b_2
 
 
         @Override
-        public void k0(Bundle savedInstanceState)
+        public void onActivityCreated(Bundle savedInstanceState)
         {
-            super.k0(savedInstanceState);
+            super.onActivityCreated(savedInstanceState);
             // The month button's enabled state follows each Boolean that subscribeState delivers.
-            subscribeState.f(this, new m<Boolean>() {
+            subscribeState.observe(this, new Observer<Boolean>() {
                 @Override
-                public final void a(Boolean enabled) {
+                public final void onChanged(Boolean enabled) {
                     Button button = (Button)findCachedView(ViewIds.monthSubscribeBtn);
                     button.setEnabled(enabled);
                 }
@@ -105,14 +108,14 @@ public final class AdsFragment extends androidx.appcompat.app.b_2
                 @Override
                 public final void onClick(View it) {
                     // The product ids "month_sub" and "year_sub" must match the ids that
-                    // callbacks.sinstance knows.
-                    callbacks.sinstance.launchSubscription(n(), "month_sub");
+                    // SubscriptionManager knows.
+                    SubscriptionManager.INSTANCE.launchSubscription(getActivity(), "month_sub");
                 }
             });
             ((Button)    this.findCachedView(ViewIds.yearSubscribeBtn)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    callbacks.sinstance.launchSubscription(n(), "year_sub");
+                    SubscriptionManager.INSTANCE.launchSubscription(getActivity(), "year_sub");
                 }
             });
         }
@@ -122,29 +125,29 @@ public final class AdsFragment extends androidx.appcompat.app.b_2
         {
             if (success) {
                 // Relaunch MainActivity, then finish this activity and end the process
-                Activity activity = this.n();
+                Activity activity = this.getActivity();
                 // The application context is used so the intent does not depend on this activity,
                 // which is finished below.
                 Context context = activity.getApplicationContext();
                 Intent it = new Intent(context, MainActivity.class);
                 it.addFlags(268435456);
-                this.I1(it);
-                Activity currentActivity = this.n();
+                this.startActivity(it);
+                Activity currentActivity = this.getActivity();
                 currentActivity.finish();
                 // exit never returns, so the activity must be started and finished before this
                 // line. Nothing after it runs.
                 Runtime.getRuntime().exit(0);
             } else {
-                Activity activity = this.n();
+                Activity activity = this.getActivity();
                 Toast.makeText(activity.getApplicationContext(), "Error, please restart your App", Toast.LENGTH_LONG).show();
             }
 
         }
 
         @Override
-        public void l0(int requestCode, int resultCode, Intent intent)
+        public void onActivityResult(int requestCode, int resultCode, Intent intent)
         {
-            super.l0(requestCode, resultCode, intent);
+            super.onActivityResult(requestCode, resultCode, intent);
             // Only logs the codes. No result is acted on here.
             Log.i("onActivityResult", "Request CODE: " + requestCode);
             Log.i("onActivityResult", "Result Code: " + resultCode);
@@ -152,26 +155,26 @@ public final class AdsFragment extends androidx.appcompat.app.b_2
 
 
         @Override
-        public View u0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
         {
             // Registered first so that onResult reaches this fragment for any purchase started
             // from this screen.
-            callbacks.sinstance.setResultCallback(this);
+            SubscriptionManager.INSTANCE.setResultCallback(this);
             // When already subscribed, no prices are loaded and the buttons keep their layout
             // text.
-            if (!callbacks.sinstance.isSubscribed()) {
-                callbacks.sinstance.loadYearPrice(this);
-                callbacks.sinstance.loadMonthPrice(this);
+            if (!SubscriptionManager.INSTANCE.isSubscribed()) {
+                SubscriptionManager.INSTANCE.loadYearPrice(this);
+                SubscriptionManager.INSTANCE.loadMonthPrice(this);
             }
 
             View parent = inflater.inflate(R.layout.subscribe_fragment, container, false);
-            String policyText = this.P(R.string.policy_subscribe_text);
+            String policyText = this.getString(R.string.policy_subscribe_text);
             this.policy = policyText;
-            String secondText = this.P(R.string.second_subscribe_text);
+            String secondText = this.getString(R.string.second_subscribe_text);
             this.secondSubscribeText = secondText;
-            String yearText = this.P(R.string.year_btn_subscribe_text);
+            String yearText = this.getString(R.string.year_btn_subscribe_text);
             this.yearsubscribetext = yearText;
-            // policyButton stays null until u0 runs, and the click handler below depends on it.
+            // policyButton stays null until onCreateView runs, and the click handler below depends on it.
             this.policyButton = (TextView)parent.findViewById(R.id.policy_btn);
 
             // The policy string is wrapped in <u> and parsed as HTML, so any markup in the
@@ -181,7 +184,7 @@ public final class AdsFragment extends androidx.appcompat.app.b_2
             this.policyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
-                    I1(new Intent(n().getApplicationContext(), PPoliceActivity.class));
+                    startActivity(new Intent(getActivity().getApplicationContext(), PPoliceActivity.class));
                 }
             });
             return parent;
@@ -190,7 +193,7 @@ public final class AdsFragment extends androidx.appcompat.app.b_2
 
         /**
          * Empties the lookup cache so views from an earlier root view are not returned. Called
-         * from x0.
+         * from onDestroyView.
          */
         public void clearViewCache() {
             HashMap cache = this.mCallbacks;
@@ -201,16 +204,16 @@ public final class AdsFragment extends androidx.appcompat.app.b_2
         }
 
         @Override
-        public void x0() {
-            super.x0();
+        public void onDestroyView() {
+            super.onDestroyView();
             this.clearViewCache();
         }
 
         @Override
-        public void H1(boolean menu) {
-            super.H1(menu);
+        public void setUserVisibleHint(boolean menu) {
+            super.setUserVisibleHint(menu);
             if (menu) {
-                MainActivity.Companion.setTitle(R.string.remove_ads);
+                MainActivity.companion.setTitle(R.string.remove_ads);
             }
 
         }
@@ -226,7 +229,7 @@ public final class AdsFragment extends androidx.appcompat.app.b_2
 
             View _view = (View)this.mCallbacks.get(_idx);
             if (_view == null) {
-                View rootView = this.U();
+                View rootView = this.getView();
                 if (rootView == null) {
                     return null;
                 }

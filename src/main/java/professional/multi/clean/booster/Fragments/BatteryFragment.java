@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
-import d.i.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -37,31 +37,31 @@ public final class BatteryFragment extends Fragment {
     private HashMap viewCache;
 
     @Override
-    public void H1(boolean visible) {
-        super.H1(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
         if (visible) {
-            MainActivity.Companion.setTitle(R.string.battery);
+            MainActivity.companion.setTitle(R.string.battery);
         }
 
     }
 
     @Override
-    public void L0() {
-        super.L0();
-        Activity activity = this.n();
-        // Must stay paired with the unregister in O0. BATTERY_CHANGED is sticky, so the last known
+    public void onResume() {
+        super.onResume();
+        Activity activity = this.getActivity();
+        // Must stay paired with the unregister in onPause. BATTERY_CHANGED is sticky, so the last known
         // level arrives right after registering.
         activity.registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onPause() {
+        super.onPause();
 
         // Unregistering a receiver that is not registered throws, and that exception is dropped
         // here.
         try {
-            Activity activity = this.n();
+            Activity activity = this.getActivity();
             if (activity != null) {
                 activity.unregisterReceiver(this.batteryReceiver);
             }
@@ -71,8 +71,8 @@ public final class BatteryFragment extends Fragment {
         } }
 
     @Override
-    public void k0(Bundle savedInstanceState) {
-        super.k0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
      // If one lookup or cast fails, the cards after it get no listener; the exception is only
      // printed.
@@ -82,8 +82,8 @@ public final class BatteryFragment extends Fragment {
          card.setOnClickListener(new View.OnClickListener() {
              @Override
              public final void onClick(View view) {
-                 Intent intent = new Intent(n(), NormalLoad.class);
-                 I1(intent);
+                 Intent intent = new Intent(getActivity(), NormalLoad.class);
+                 startActivity(intent);
              }
          });
          card = (CardView)this.findCachedView(ViewIds.powersaving);
@@ -91,8 +91,8 @@ public final class BatteryFragment extends Fragment {
          card.setOnClickListener(new View.OnClickListener() {
              @Override
              public final void onClick(View view) {
-                 Intent intent = new Intent(n(), UltraLoad.class);
-                 I1(intent);
+                 Intent intent = new Intent(getActivity(), UltraLoad.class);
+                 startActivity(intent);
              }
          });
          card = (CardView)this.findCachedView(ViewIds.ultra);
@@ -100,8 +100,8 @@ public final class BatteryFragment extends Fragment {
          card.setOnClickListener(new View.OnClickListener() {
              @Override
              public final void onClick(View view) {
-                 Intent intent = new Intent(n(), ExtremeLoad.class);
-                 I1(intent);
+                 Intent intent = new Intent(getActivity(), ExtremeLoad.class);
+                 startActivity(intent);
              }
          });
      } catch (Exception e) {
@@ -112,14 +112,14 @@ public final class BatteryFragment extends Fragment {
     }
 
     @Override
-    public View u0(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // Inflated without attaching to parent; the caller adds the view.
         return inflater.inflate(R.layout.battery_fragment, parent, false);
     }
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
@@ -142,7 +142,7 @@ public final class BatteryFragment extends Fragment {
 
         View cached = (View)this.viewCache.get(id);
         if (cached == null) {
-            View rootView = this.U();
+            View rootView = this.getView();
             if (rootView == null) {
                 return null;
             }
@@ -162,7 +162,7 @@ public final class BatteryFragment extends Fragment {
             // Defaults to 0 when the extra is missing. Level 0 falls in no range below, so the
             // remaining time keeps its previous text.
             int level = intent.getIntExtra("level", 0);
-            // Runs on every battery broadcast between L0 and O0, and needs the fragment's views to
+            // Runs on every battery broadcast between onResume and onPause, and needs the fragment's views to
             // exist.
             WaveLoadingView waveView = (WaveLoadingView)findCachedView(ViewIds.batteryWaveView);
             waveView.setProgressValue(level);
@@ -173,23 +173,23 @@ public final class BatteryFragment extends Fragment {
             if(1<=level && 5>=level) {
                 // Only the mode values "0" and "1" are checked; any other stored value leaves the
                 // text unchanged. An unset mode reads as "0".
-                if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
+                if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
 
                     TextView remainingTime = (TextView)BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                     remainingTime.setText("0h 15m");
                 }
-                if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
+                if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
 
                     TextView remainingTime = (TextView)BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                     remainingTime.setText("2h 25m");
                 }
             }else if (5<=level && 10>=level) {
 
-                if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
+                if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
                     TextView remainingTime = (TextView)BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                     remainingTime.setText("0h 30m");
                 }
-                if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
+                if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
 
                     TextView remainingTime = (TextView)BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                     remainingTime.setText("3h 5m");
@@ -197,11 +197,11 @@ public final class BatteryFragment extends Fragment {
 
             }else if (10<=level && 15>=level) {
 
-                if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
+                if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
                     TextView remainingTime = (TextView)BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                     remainingTime.setText("0h 45m");
                 }
-                 if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
+                 if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
 
                      TextView remainingTime = (TextView)BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                      remainingTime.setText("3h 50m");
@@ -209,78 +209,78 @@ public final class BatteryFragment extends Fragment {
             }
             else if (15<=level && 25>=level) {
 
-                if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
+                if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
                     TextView remainingTime = (TextView)BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                     remainingTime.setText("1h 30m");
                 }
 
-                if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
+                if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
 
                     TextView remainingTime = (TextView)BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                     remainingTime.setText("4h 45m");
                 }
             }
             else if (25<=level && 35>=level) {
-                if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
+                if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
                     TextView remainingTime = (TextView)BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                     remainingTime.setText("2h 20m");
                 }
-                if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
+                if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
 
                     TextView remainingTime = (TextView)BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                     remainingTime.setText("6h 20m");
                 }
             }
             else if ( 35<= level && 50 >= level) {
-                if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
+                if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
                     TextView remainingTime = (TextView)BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                     remainingTime.setText("5h 20m");
                 }
-                if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
+                if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
 
                     TextView remainingTime = (TextView)BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                     remainingTime.setText("9h 20m");
                 }
             }
             else if (50<=level && 65>=level) {
-                if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
+                if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
                     TextView remainingTime = (TextView)BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                     remainingTime.setText("7h 30m");
                 }
-                if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
+                if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
 
                     TextView remainingTime = (TextView)BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                     remainingTime.setText("11h 10m");
                 }
             }
             else if (65<=level && 75 >=level) {
-                if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
+                if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
                     TextView remainingTime = (TextView)BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                     remainingTime.setText("9h 10m");
                 }
-                if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
+                if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
 
                     TextView remainingTime = (TextView)BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                     remainingTime.setText("14h 25m");
                 }
             }
             else if (75<=level && 85 >=level) {
-                if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
+                if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
                     TextView remainingTime = (TextView)BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                     remainingTime.setText("14h 15m");
                 }
-                if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
+                if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
 
                     TextView remainingTime = (TextView)BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                     remainingTime.setText("17h 10m");
                 }
             }
             else if (85<=level && 100 >=level) {
-                if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
+                if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "0")) {
                     TextView remainingTime = (TextView) BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                     remainingTime.setText("20h 45m");
                 }
-                if (f_2.a(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
+                if (Intrinsics.areEqual(CleanerPreferences.INSTANCE.getPreferences().getString("mode", "0"), "1")) {
 
                     TextView remainingTime = (TextView)BatteryFragment.this.findCachedView(ViewIds.battery_remaining_time);
                     remainingTime.setText("30h 0m");

@@ -24,8 +24,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import c.a.a.a.b_2
-import c.a.a.a.c_2
+import jp.wasabeef.recyclerview.animators.FadeInAnimator
+import jp.wasabeef.recyclerview.animators.SlideInLeftAnimator
 
 import java.io.File
 
@@ -125,13 +125,13 @@ class CPUFragment : Fragment() {
                     }
 
                     (getCachedView(ViewIds.recycler_view) as RecyclerView).apply {
-                        itemAnimator = b_2()
-                        itemAnimator!!.v(10000L)
+                        itemAnimator = FadeInAnimator()
+                        itemAnimator!!.setAddDuration(10000L)
                         // The adapter wraps the shared appList itself, so apps added by
                         // loadInstalledApps show up through it.
                         this@CPUFragment.adapter = AppListAdapter(appList)
                         layoutManager = LinearLayoutManager(activity!!.applicationContext, LinearLayoutManager.HORIZONTAL, false)
-                        itemAnimator = c_2(OvershootInterpolator(1F))
+                        itemAnimator = SlideInLeftAnimator(OvershootInterpolator(1F))
                         computeHorizontalScrollExtent()
                         adapter = this@CPUFragment.adapter
                     }
@@ -162,10 +162,10 @@ class CPUFragment : Fragment() {
             tempeture_bar.setImageResource(R.drawable.cpu_bar_cold)
             temp_text.setTextColor(Color.parseColor("#5077D7"))
             percent_text.setTextColor(Color.parseColor("#5077D7"))
-            (getCachedView(ViewIds.cooldown_button) as Button).setText(R.string.cooled_btn)
-            (getCachedView(ViewIds.cooldown_button) as Button).setBackgroundResource(R.drawable.oval_btn_gradient_blue)
+            (view.findViewById<View>(ViewIds.cooldown_button) as Button).setText(R.string.cooled_btn)
+            (view.findViewById<View>(ViewIds.cooldown_button) as Button).setBackgroundResource(R.drawable.oval_btn_gradient_blue)
             
-            (getCachedView(ViewIds.cooldown_button) as Button).setOnClickListener {
+            (view.findViewById<View>(ViewIds.cooldown_button) as Button).setOnClickListener {
                 val layout = layoutInflater.inflate(R.layout.my_toast, null)
                 val text = layout.findViewById<View>(R.id.textView1) as TextView
                 text.setText(R.string.cpu_temperature_is_normal)
@@ -201,7 +201,7 @@ class CPUFragment : Fragment() {
     @Deprecated("Deprecated in Java")
     override fun getUserVisibleHint(): Boolean {
         // Reading the hint also resets the activity title as a side effect.
-        MainActivity.setTitleText(R.string.cooler)
+        MainActivity.companion.setTitle(R.string.cooler)
         return super.getUserVisibleHint()
     }
 
@@ -209,7 +209,7 @@ class CPUFragment : Fragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            MainActivity.setTitleText(R.string.cooler)
+            MainActivity.companion.setTitle(R.string.cooler)
         }
     }
 

@@ -2,7 +2,7 @@ package professional.multi.clean.booster.Fragments;
 
 import android.app.Activity;
 
-import d.i.b.h;
+import kotlin.jvm.internal.Ref;
 
 import java.util.TimerTask;
 
@@ -13,16 +13,16 @@ public final class CounterTask extends TimerTask
 {
     final CounterFragment fragment;
 
-    final h counter;
+    final Ref.IntRef counter;
 
     @Override
     public void run() {
 
         try {
             // With no activity the tick is dropped and the counter is not incremented.
-            Activity activity = this.fragment.n();
+            Activity activity = this.fragment.getActivity();
             if (activity != null) {
-                // counter.a is only changed inside this runnable, on the UI thread.
+                // counter.element is only changed inside this runnable, on the UI thread.
                 activity.runOnUiThread(new CounterTickRunnable(this));
             }
         }    catch (Exception exception){
@@ -33,7 +33,7 @@ public final class CounterTask extends TimerTask
 
     }
 
-    CounterTask(CounterFragment fragment, h counter) {
+    CounterTask(CounterFragment fragment, Ref.IntRef counter) {
         super();
         this.fragment = fragment;
         this.counter = counter;

@@ -12,7 +12,7 @@ final class CounterTickRunnable implements Runnable
     @Override
     public final void run() {
        // Increments first, then publishes the new value as a string.
-       counterTask.counter.a++;
-        CounterFragment.getCounterLiveData(this.counterTask.fragment).i(String.valueOf(this.counterTask.counter.a));
+       counterTask.counter.element++;
+        CounterFragment.getCounterLiveData(this.counterTask.fragment).setValue(String.valueOf(this.counterTask.counter.element));
     }
 }

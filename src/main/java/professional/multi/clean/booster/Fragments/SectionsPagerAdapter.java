@@ -1,10 +1,10 @@
 package professional.multi.clean.booster.Fragments;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class SectionsPagerAdapter extends n
+public final class SectionsPagerAdapter extends FragmentPagerAdapter
 {
     private int pageCount;
 
@@ -12,7 +12,7 @@ public final class SectionsPagerAdapter extends n
      * Builds a new fragment on every call.
      */
     @Override
-    public Fragment u(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment;
         switch(position) {
             case 0:
@@ -37,13 +37,13 @@ public final class SectionsPagerAdapter extends n
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         // Returns the constructor value unchanged and does not check it against the four fixed
         // cases.
         return this.pageCount;
     }
 
-    public SectionsPagerAdapter(i fm, int pageCount) {
+    public SectionsPagerAdapter(FragmentManager fm, int pageCount) {
         super(fm);
         this.pageCount = pageCount;
     }

@@ -41,7 +41,7 @@ class TrashCleanerFragment : Fragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser)
-            MainActivity.showTitle(R.string.trash_cleaner)
+            MainActivity.companion.setTitle(R.string.trash_cleaner)
     }
 
     override fun getUserVisibleHint(): Boolean {
@@ -126,7 +126,7 @@ class TrashCleanerFragment : Fragment() {
                     override fun onClick(v: View?) {
                         // Up to API 25 the accessibility service has to be enabled first
                         if (Build.VERSION.SDK_INT > 25 || requestAccessibilityService()) {
-                            if (CleanerPreferences.getPreferences().getString("junk", "1") == "1") {
+                            if (CleanerPreferences.preferences.getString("junk", "1") == "1") {
                                 requireView().findViewById<WaveLoadingView>(ViewIds.junkWaveView)
                                     .setWaveColor(Color.parseColor("#E54C4C"))
                                 // The junk size is sent as a String extra, built by string
@@ -140,7 +140,7 @@ class TrashCleanerFragment : Fragment() {
                                 // The flag is written after the launch, so the next
                                 // updateJunkViews call (for example from onResume on return) shows
                                 // the cleaned state. apply() writes asynchronously.
-                                CleanerPreferences.getPreferences().edit()
+                                CleanerPreferences.preferences.edit()
                                     .putString("junk", "0").apply()
                             } else {
                                 // Shown on a tap once "junk" is already "0". The toast sits 70 px
@@ -175,7 +175,7 @@ class TrashCleanerFragment : Fragment() {
     }
 
     private fun updateJunkViews() {
-        if (CleanerPreferences.getPreferences().getString("junk", "1") == "1") {
+        if (CleanerPreferences.preferences.getString("junk", "1") == "1") {
             requireView().findViewById<WaveLoadingView>(ViewIds.junkWaveView)
                 .setWaveColor(Color.parseColor("#E54C4C"))
             requireView().findViewById<WaveLoadingView>(ViewIds.junkWaveView)

@@ -185,7 +185,7 @@ public final class SubscriptionManager implements PurchasesUpdatedListener, Bill
         return resultCallback;
     }
 
-    public final boolean isSubscribed() {
+    public static final boolean isSubscribed() {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences != null) {
             return sharedPreferences.getBoolean("has_subscription", false);

@@ -2,7 +2,7 @@ package professional.multi.clean.booster.model;
 
 import android.graphics.drawable.Drawable;
 
-import d.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a size string and a drawable; the image may be null, which hashCode and equals
@@ -13,7 +13,7 @@ public final class AppClass {
     private final String size;
 
     public AppClass(String str, Drawable drawable) {
-        Intrinsics.c(str, "size");
+        Intrinsics.checkNotNullParameter(str, "size");
         this.size = str;
         this.image = drawable;
     }

@@ -1,0 +1,25 @@
+// Stand-in for AVLoadingIndicatorView (loading-animation view): a plain view that i() shows and
+// f() hides, keeping its place in the layout.
+package com.wang.avi;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AVLoadingIndicatorView extends View {
+    public AVLoadingIndicatorView(Context context) {
+        super(context);
+    }
+
+    public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void i() {
+        setVisibility(VISIBLE);
+    }
+
+    public void f() {
+        setVisibility(INVISIBLE);
+    }
+}
