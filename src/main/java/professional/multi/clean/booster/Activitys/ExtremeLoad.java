@@ -232,6 +232,7 @@ public final class ExtremeLoad extends Activity {
       } catch (Exception exception) {
         startActivity(new Intent((Context)this, ExtremeActivity.class));
         finish();
+        return;
       }  
       startActivity(new Intent((Context)this, ExtremeActivity.class));
       finish();

@@ -219,8 +219,8 @@ class CPUFragment : Fragment() {
         
         for (i in applications.indices) {
             val packageName = applications[i].packageName
-            // This one package name is never listed.
-            if (packageName == "app.sharp.cleaner.boost") continue
+            // This app's own package is never listed.
+            if (packageName == activity!!.packageName) continue
 
             try {
                 val ai = packageManager.getApplicationInfo(

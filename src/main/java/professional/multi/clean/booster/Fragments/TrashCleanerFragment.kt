@@ -90,9 +90,9 @@ class TrashCleanerFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A launch with "fromService" set to true simulates a tap on the clean button. The tap
-        // runs whichever listener is attached at that moment.
+        // is posted, so it runs once onActivityCreated has attached the listener.
         if (activity!!.intent.getBooleanExtra("fromService", false)) {
-            requireView().findViewById<Button>(ViewIds.clean_btn).callOnClick()
+            view.post { requireView().findViewById<Button>(ViewIds.clean_btn).callOnClick() }
         }
     }
 
