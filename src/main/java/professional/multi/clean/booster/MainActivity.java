@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdRequest;
@@ -340,9 +341,14 @@ public final class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        titleData.observe(this, res -> ((TextView) findCachedView(ViewIds.title)).setText(res));
         // Runs right after setContentView so the dialog can inflate against the content view.
         maybeShowReviewPrompt();
+        titleData.observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer res) {
+                ((TextView) MainActivity.this.findCachedView(ViewIds.title)).setText(res);
+            }
+        });
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         ImageView imageView = (ImageView) findCachedView(ViewIds.backgroundImage);
         Intrinsics.checkNotNullExpressionValue(imageView, "backgroundImage");

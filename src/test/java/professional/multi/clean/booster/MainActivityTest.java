@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import professional.multi.clean.booster.Utils.CleanerPreferences;
-import professional.multi.clean.booster.Utils.SubscriptionManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -85,19 +84,6 @@ public class MainActivityTest {
         assertEquals(1, tabs.getSelectedTabPosition());
         assertEquals(R.drawable.battery_icon_focus, fabIcon(activity));
         assertEquals(activity.getString(R.string.battery), title.getText().toString());
-    }
-
-    @Test
-    public void subscriberGetsFourTabsAndNoBanner() {
-        // The purchase result goes to a static callback, which a subscribe page of an earlier test
-        // may still hold; its success ends the process (Runtime.exit), so it is replaced here.
-        SubscriptionManager.INSTANCE.setResultCallback(success -> { });
-        BillingClient.Testing.addOwnedPurchase("1231456", "token");
-        shadowOf(Looper.getMainLooper()).idle();
-        MainActivity activity = start(new Intent());
-        assertEquals(4, ((TabLayout) activity.findViewById(ViewIds.tab_layout)).getTabCount());
-        assertEquals(4, ((ViewPager) activity.findViewById(ViewIds.pager)).getAdapter().getCount());
-        assertEquals(View.GONE, activity.findViewById(ViewIds.adView).getVisibility());
     }
 
     @Test

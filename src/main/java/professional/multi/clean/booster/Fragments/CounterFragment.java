@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.Timer;
 
@@ -53,18 +54,24 @@ public final class CounterFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        counterLiveData.observe(getViewLifecycleOwner(), value -> {
-            ((TextView) view.findViewById(ViewIds.ram_percent)).setText(value + "%");
-            ((WaveLoadingView) view.findViewById(ViewIds.booster_waves)).setProgressValue(Integer.parseInt(value));
-            // The count is done once it reaches the percentage in use.
-            if (Integer.parseInt(value) >= percent) {
-                timer.cancel();
+        counterLiveData.observe(getViewLifecycleOwner(), new Observer<String>() {
+            @Override
+            public void onChanged(String value) {
+                ((TextView) view.findViewById(ViewIds.ram_percent)).setText(value + "%");
+                ((WaveLoadingView) view.findViewById(ViewIds.booster_waves)).setProgressValue(Integer.parseInt(value));
+                // The count is done once it reaches the percentage in use.
+                if (Integer.parseInt(value) >= percent) {
+                    timer.cancel();
+                }
             }
         });
-        view.findViewById(ViewIds.optmize_btn).setOnClickListener(v -> {
-            killBackgroundApps();
-            CleanerPreferences.INSTANCE.getPreferences().edit().putString("booster", "0").apply();
-            showMemory(view);
+        view.findViewById(ViewIds.optmize_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                killBackgroundApps();
+                CleanerPreferences.INSTANCE.getPreferences().edit().putString("booster", "0").apply();
+                showMemory(view);
+            }
         });
         showMemory(view);
     }

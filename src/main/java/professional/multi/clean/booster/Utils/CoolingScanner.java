@@ -63,10 +63,9 @@ public final class CoolingScanner {
         loadAd();
     }
 
-    /** Each screen overrides only the callbacks it needs. */
     public interface AdListener {
-        default void onAdClosed() {}
+        void onAdClosed();
 
-        default void showAdIfReady() {}
+        void showAdIfReady();
     }
 }

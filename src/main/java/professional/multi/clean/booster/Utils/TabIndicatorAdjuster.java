@@ -29,12 +29,15 @@ public final class TabIndicatorAdjuster {
      * Posted, so the views are laid out (their widths known) before they move.
      */
     public void positionIndicator(int index) {
-        fabLayout.post(() -> {
-            Point size = new Point();
-            display.getSize(size);
-            float tabWidth = (float) size.x / tabLayout.getTabCount();
-            center(fabLayout, index, tabWidth);
-            center(backgroundImage, index, tabWidth);
+        fabLayout.post(new Runnable() {
+            @Override
+            public void run() {
+                Point size = new Point();
+                display.getSize(size);
+                float tabWidth = (float) size.x / tabLayout.getTabCount();
+                center(fabLayout, index, tabWidth);
+                center(backgroundImage, index, tabWidth);
+            }
         });
     }
 

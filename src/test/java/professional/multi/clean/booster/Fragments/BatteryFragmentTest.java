@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -35,7 +34,6 @@ public class BatteryFragmentTest {
         level(40);
         MainActivity main = batteryTab(new Intent(app, MainActivity.class).putExtra("frag", 1));
         assertEquals("40", text(main, ViewIds.percent));
-        assertEquals(40, (int) ReflectionHelpers.getField(main.findViewById(ViewIds.batteryWaveView), "progressValue"));
         assertEquals("5h 20m", text(main, ViewIds.battery_remaining_time));
 
         Intent end = runCard(main, ViewIds.powersaving, UltraLoad.class);

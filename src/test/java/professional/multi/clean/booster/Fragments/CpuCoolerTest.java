@@ -38,7 +38,6 @@ import professional.multi.clean.booster.MainActivity;
 import professional.multi.clean.booster.R;
 import professional.multi.clean.booster.ViewIds;
 import professional.multi.clean.booster.Activitys.CoolingLoad;
-import professional.multi.clean.booster.model.AppClass;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CpuCoolerTest.KillRecorder.class)
@@ -92,7 +91,7 @@ public class CpuCoolerTest {
     }
 
     @Test
-    public void hotTabListsUserAppsAndCoolDownEndsInCooledState() {
+    public void hotTabListsUserAppsAndCoolDownEndsTheirAppsAndEndsInCooledState() {
         installApps();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         battery(300);
@@ -105,26 +104,8 @@ public class CpuCoolerTest {
         tab.findViewById(ViewIds.cooldown_button).performClick();
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(CoolingLoad.class.getName(), started.intent.getComponent().getClassName());
-        CoolingLoad cooling = Robolectric.buildActivity(CoolingLoad.class, started.intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertTrue(cooling.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(cooling).getResultCode());
-        Intent result = shadowOf(cooling).getResultIntent();
-
-        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, result);
-        assertEquals("25," + result.getStringExtra("temp"), text(tab, ViewIds.temp_text));
-        assertEquals(main.getString(R.string.temperature_is_good), text(tab, ViewIds.good_temperature));
-        assertEquals("", text(tab, ViewIds.problem_text));
-        assertEquals(main.getString(R.string.cooled_btn), text(tab, ViewIds.cooldown_button));
-    }
-
-    @Test
-    public void coolingEndsUserAppsRemovesListAndReturnsTempAfterInterstitial() {
-        installApps();
-        CPUFragment.Companion.setAppList(new ArrayList<>(Arrays.asList(
-                new AppClass("21MB", null), new AppClass("22MB", null), new AppClass("23MB", null))));
         KillRecorder.killed.clear();
-        CoolingLoad cooling = Robolectric.buildActivity(CoolingLoad.class).setup().get();
+        CoolingLoad cooling = Robolectric.buildActivity(CoolingLoad.class, started.intent).setup().get();
         assertEquals(Arrays.asList("com.example.one", "com.example.two"), KillRecorder.killed);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -137,7 +118,15 @@ public class CpuCoolerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(CPUFragment.Companion.getAppList().isEmpty());
         assertTrue(cooling.isFinishing());
-        assertEquals("25," + shadowOf(cooling).getResultIntent().getStringExtra("temp") + " \u00b0 C", shown);
+        assertEquals(Activity.RESULT_OK, shadowOf(cooling).getResultCode());
+        Intent result = shadowOf(cooling).getResultIntent();
+        assertEquals("25," + result.getStringExtra("temp") + " \u00b0 C", shown);
+
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, result);
+        assertEquals("25," + result.getStringExtra("temp"), text(tab, ViewIds.temp_text));
+        assertEquals(main.getString(R.string.temperature_is_good), text(tab, ViewIds.good_temperature));
+        assertEquals("", text(tab, ViewIds.problem_text));
+        assertEquals(main.getString(R.string.cooled_btn), text(tab, ViewIds.cooldown_button));
     }
 
     @Test

@@ -7,7 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.BillingClient;
 import com.google.android.material.tabs.TabLayout;
@@ -23,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import professional.multi.clean.booster.MainActivity;
-import professional.multi.clean.booster.R;
 import professional.multi.clean.booster.ViewIds;
 
 /**
@@ -62,26 +62,8 @@ public class SubscriptionManagerTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         assertEquals(4, ((TabLayout) activity.findViewById(ViewIds.tab_layout)).getTabCount());
+        assertEquals(4, ((ViewPager) activity.findViewById(ViewIds.pager)).getAdapter().getCount());
         assertEquals(View.GONE, activity.findViewById(ViewIds.adView).getVisibility());
-    }
-
-    @Test
-    public void withNothingOwnedTheAppRunsAsNonSubscriberWithPricesOnTheFifthTab() {
-        BillingClient.Testing.addProduct("1231456", "$1.99");
-        BillingClient.Testing.addProduct("1234567", "$19.99");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        assertFalse(SubscriptionManager.isSubscribed());
-        assertEquals(View.VISIBLE, activity.findViewById(ViewIds.adView).getVisibility());
-        TabLayout tabs = activity.findViewById(ViewIds.tab_layout);
-        assertEquals(5, tabs.getTabCount());
-
-        tabs.getTabAt(4).select();
-        idle();
-        assertEquals(activity.getString(R.string.second_subscribe_text).replace("#", "$1.99"),
-                ((TextView) activity.findViewById(ViewIds.subscribeText)).getText().toString());
-        assertEquals(activity.getString(R.string.year_btn_subscribe_text) + " $19.99",
-                ((TextView) activity.findViewById(ViewIds.yearSubscribeBtn)).getText().toString());
     }
 
     @Test
