@@ -1,5 +1,7 @@
 // Stand-in for WaveLoadingView (a round gauge filled like a liquid): a circle filled from the
-// bottom up to the progress level (0..100) in the wave colour, without the wave animation.
+// bottom up to the progress level (0..100) in the wave colour, without the wave animation. The
+// default colour is a half-transparent green, so both dark text on a light screen and light text on
+// a dark screen read over it.
 package me.itangqi.waveloadingview;
 
 import android.content.Context;
@@ -11,16 +13,17 @@ import android.view.View;
 
 public class WaveLoadingView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private static final int DEFAULT_WAVE_COLOR = Color.argb(128, 0, 192, 0);
     private int progressValue;
 
     public WaveLoadingView(Context context) {
         super(context);
-        paint.setColor(Color.GREEN);
+        paint.setColor(DEFAULT_WAVE_COLOR);
     }
 
     public WaveLoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(Color.GREEN);
+        paint.setColor(DEFAULT_WAVE_COLOR);
     }
 
     public void setProgressValue(int progressValue) {
