@@ -387,8 +387,10 @@ public final class MainActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(adView2, "adView");
             adView2.setVisibility(8);
         }
-        // Wraps whatever handler is already installed so crashes still reach it.
-        Thread.setDefaultUncaughtExceptionHandler(new CrashHandlerWrapper(Thread.getDefaultUncaughtExceptionHandler()));
+        // Wraps whatever handler is already installed so crashes still reach it, once only, so a
+        // recreated activity does not nest another wrapper.
+        if (!(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandlerWrapper))
+            Thread.setDefaultUncaughtExceptionHandler(new CrashHandlerWrapper(Thread.getDefaultUncaughtExceptionHandler()));
         // The null check guards the field read. It is always set a few lines above.
         TabIndicatorAdjuster tabIndicatorAdjuster = this.tabLayoutHelper;
         if (tabIndicatorAdjuster == null) {

@@ -482,7 +482,7 @@ class ExtremeActivity : Activity(){
     }
     /**
      * One calculator component is tried first. If startActivity throws because that package is
-     * absent, the second component is started instead.
+     * absent, the second component is started instead, and a toast is shown when neither exists.
      */
     fun openCalculator(){
         try {
@@ -496,7 +496,11 @@ class ExtremeActivity : Activity(){
             intent.action = Intent.ACTION_MAIN
             intent.addCategory(Intent.CATEGORY_LAUNCHER)
             intent.component = ComponentName("com.android.calculator2", "com.android.calculator2.Calculator")
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (innerEx: ActivityNotFoundException) {
+                Toast.makeText(this, "Please install a calculator application", Toast.LENGTH_LONG).show()
+            }
         }
     }
 
@@ -583,6 +587,7 @@ class ExtremeActivity : Activity(){
                 val column_Name = cursor.getColumnIndex(CommonDataKinds.Phone.DISPLAY_NAME)
                 val contactNumber = cursor.getString(column_Number)
                 val name = cursor.getString(column_Name)
+                cursor.close()
                 Log.d("artLog", "ZZZ number : $contactNumber , name : $name")
                 val i = Intent(Intent.ACTION_DIAL)
                 i.data = Uri.parse("tel:" + contactNumber)

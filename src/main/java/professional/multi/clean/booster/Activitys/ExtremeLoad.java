@@ -220,9 +220,10 @@ public final class ExtremeLoad extends Activity {
   @Override
   protected void onResume() {
     super.onResume();
-    // Runs only after the white animation has set state 1. Any exception from the writes is
-    // caught, and ExtremeActivity is opened either way.
-    if (loadState == 1) {
+    // Runs only after the white animation has set state 1, and not once a result has already
+    // opened ExtremeActivity and finished. Any exception from the writes is caught, and
+    // ExtremeActivity is opened either way.
+    if (loadState == 1 && !isFinishing()) {
       try {
         UltraLoad.SettingsApplier applier = UltraLoad.settingsApplier;
         Context applicationContext = getApplicationContext();

@@ -109,11 +109,9 @@ class JunkClearLoad : Activity(), CoolingScanner.AdListener {
 
         rotation.target = findViewById<ImageView>(ViewIds.scanner_line)
         rotation.duration = 0
-        rotation.start()
 
 
-        // The listener is added after start(), so this code runs only for events that arrive after
-        // this point.
+        // The listener is added before start(), so onAnimationStart runs too.
         rotation.addListener(object : Animator.AnimatorListener {
 
             override fun onAnimationEnd(animation: Animator) {
@@ -149,6 +147,7 @@ class JunkClearLoad : Activity(), CoolingScanner.AdListener {
                     getString(R.string.cleared) + extras!!.getString("junk") + getString(R.string.MB)
             }
         })
+        rotation.start()
         findViewById<TextView>(ViewIds.package_name).text = ""
 
     }

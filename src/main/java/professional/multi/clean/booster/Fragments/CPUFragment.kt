@@ -88,6 +88,7 @@ class CPUFragment : Fragment() {
                     // resetting it here keeps each hot reading from stacking onto the last load.
                     appList = ArrayList()
                     appItems = ArrayList()
+                    appCount = 0
                     
                     // Update UI state for high temperature
                     (getCachedView(ViewIds.problem_text) as TextView).setText(R.string.app_problem)
@@ -117,7 +118,7 @@ class CPUFragment : Fragment() {
                     // The single-argument setTextAppearance only exists from API 23; older devices
                     // need the Context overload.
                     if (Build.VERSION.SDK_INT < 23) {
-                        (getCachedView(ViewIds.problem_text) as TextView).setTextAppearance(context, android.R.style.TextAppearance_Medium)
+                        (getCachedView(ViewIds.problem_text) as TextView).setTextAppearance(context, android.R.style.TextAppearance_Small)
                         (getCachedView(ViewIds.problem_text) as TextView).setTextColor(Color.parseColor("#FFFFFF"))
                     } else {
                         (getCachedView(ViewIds.problem_text) as TextView).setTextAppearance(android.R.style.TextAppearance_Small)
@@ -141,6 +142,7 @@ class CPUFragment : Fragment() {
                     loadInstalledApps()
                 }
             } catch (e: Exception) {
+                Log.e("ERROR", "Unable to show the temperature: ${e.message}")
             }
         }
     }
@@ -183,9 +185,9 @@ class CPUFragment : Fragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // data is required to be non-null here. The "temp" extra is appended after "25,", so "4"
-        // shows as "25,4".
-        val temp = data!!.getStringExtra("temp").toString()
+        // A result without data leaves the hot state. The "temp" extra is appended after "25,", so
+        // "4" shows as "25,4".
+        val temp = (data ?: return).getStringExtra("temp").toString()
         (getCachedView(ViewIds.good_temperature) as TextView).setText(R.string.temperature_is_good)
         (getCachedView(ViewIds.problem_text) as TextView).text = ""
         (getCachedView(ViewIds.cooldown_button) as Button).setText(R.string.cooled_btn)
@@ -239,8 +241,8 @@ class CPUFragment : Fragment() {
                 )
 
                 activity!!.packageManager
-                // Only non-system apps are counted. appCount is never reset, so once it passes 5
-                // (six apps added), the receiver is dropped and no further battery updates arrive.
+                // Only non-system apps are counted. Once appCount passes 5 (six apps added), the
+                // receiver is dropped and no further battery updates arrive.
                 if (apkInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
                     if (appCount > 5) {
                         activity!!.unregisterReceiver(batteryReceiver)

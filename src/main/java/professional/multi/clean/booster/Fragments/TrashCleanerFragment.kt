@@ -108,9 +108,9 @@ class TrashCleanerFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // The observer is tied to this fragment's lifecycle. Only true triggers a refresh; false
-        // and null are ignored.
-        JunkAlarm.instance.observe(this, object : Observer<Boolean> {
+        // The observer is tied to this fragment's view lifecycle. Only true triggers a refresh;
+        // false and null are ignored.
+        JunkAlarm.instance.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
                 if (t == true) {
                     updateJunkViews()
@@ -182,6 +182,12 @@ class TrashCleanerFragment : Fragment() {
                 .setProgressValue(70)
             requireView().findViewById<Button>(ViewIds.clean_btn)
                 .setText(R.string.clean_btn)
+            requireView().findViewById<Button>(ViewIds.clean_btn)
+                .setBackgroundResource(R.drawable.oval_btn_gradient_blue)
+            requireView().findViewById<Button>(ViewIds.clean_btn)
+                .setTextColor(Color.parseColor("#FFFFFF"))
+            requireView().findViewById<ImageView>(ViewIds.trash_border)
+                .setImageResource(R.drawable.trash_border_red)
 
             // Each term has its own range: 5–24, 10–24, 15–44 and 10–34. The sum is therefore
             // always between 40 and 126, and it is redrawn on every refresh while "junk" is "1".
@@ -209,8 +215,8 @@ class TrashCleanerFragment : Fragment() {
             requireView().findViewById<TextView>(ViewIds.system_txt)
                 .setTextColor(Color.parseColor("#E54C4C"))
         } else {
-            // The cleaned branch also restyles the button and the border. The pending branch never
-            // restores them, so they stay cleaned-styled until the view is recreated.
+            // The cleaned branch also restyles the button and the border; the pending branch
+            // restores them.
             requireView().findViewById<WaveLoadingView>(ViewIds.junkWaveView)
                 .setWaveColor(Color.parseColor("#68B836"))
             requireView().findViewById<WaveLoadingView>(ViewIds.junkWaveView)

@@ -87,6 +87,15 @@ public class ExtremeActivityTest {
     }
 
     @Test
+    public void theCalculatorSlotWithNoCalculatorInstalledSaysSo() {
+        CleanerPreferences.preferences.edit().putString("button2", "2").apply();
+        ExtremeActivity screen = Robolectric.buildActivity(ExtremeActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        screen.findViewById(ViewIds.add_btn_2).performClick();
+        assertEquals("Please install a calculator application", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aPickedContactsNumberGoesToTheDialer() {
         CleanerPreferences.preferences.edit().putString("button4", "4").apply();
         ExtremeActivity screen = Robolectric.buildActivity(ExtremeActivity.class).setup().get();

@@ -73,7 +73,8 @@ public class ModeLoadTest {
     @Test
     public void extremeLoadMarksEachStepAsksForWriteSettingsAndGoesOnOnceGranted() {
         canWrite(false);
-        ExtremeLoad load = run(ExtremeLoad.class).get();
+        ActivityController<ExtremeLoad> controller = run(ExtremeLoad.class);
+        ExtremeLoad load = controller.get();
         assertEquals("100%", ((TextView) load.findViewById(ViewIds.completion)).getText().toString());
         for (int step : new int[] {ViewIds.fst_text, ViewIds.sec_txt, ViewIds.thd_txt, ViewIds.fth_txt, ViewIds.fith_txt}) {
             assertEquals(Color.WHITE, ((TextView) load.findViewById(step)).getCurrentTextColor());
@@ -81,13 +82,17 @@ public class ModeLoadTest {
         IntentForResult ask = shadowOf(load).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, ask.intent.getAction());
         assertEquals(1, ask.requestCode);
+        shadowOf(load).clearNextStartedActivities();
 
         canWrite(true);
+        controller.pause().stop();
         shadowOf(load).receiveResult(ask.intent, Activity.RESULT_CANCELED, null);
+        controller.restart().start().resume();
         assertEquals(0, setting(Settings.System.ACCELEROMETER_ROTATION));
         assertEquals(20, setting(Settings.System.SCREEN_BRIGHTNESS));
         assertEquals(false, ContentResolver.getMasterSyncAutomatically());
         assertEquals(ExtremeActivity.class.getName(), shadowOf(load).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(load).getNextStartedActivity());
         assertTrue(load.isFinishing());
     }
 

@@ -130,7 +130,7 @@ public class CpuCoolerTest {
     }
 
     @Test
-    public void belowThresholdShowsNormalStateAndToastThenHotFromTwentySix() {
+    public void belowThresholdShowsNormalStateAndToastThenHotFromTwentySixUntilCooled() {
         installApps();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         battery(259);
@@ -143,5 +143,12 @@ public class CpuCoolerTest {
 
         battery(260);
         assertEquals(main.getString(R.string.cool_down_btn), text(tab, ViewIds.cooldown_button));
+        // Each hot reading lists the two user apps again.
+        for (int reading = 270; reading <= 290; reading += 10) battery(reading);
+        assertEquals(2, ((RecyclerView) tab.findViewById(ViewIds.recycler_view)).getAdapter().getItemCount());
+        // A result without data (the cooling screen ended early) leaves the tab hot.
+        tab.findViewById(ViewIds.cooldown_button).performClick();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(main.getString(R.string.app_problem), text(tab, ViewIds.problem_text));
     }
 }

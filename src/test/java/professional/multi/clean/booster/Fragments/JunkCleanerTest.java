@@ -70,7 +70,7 @@ public class JunkCleanerTest {
         View screen = load.getWindow().getDecorView();
         assertEquals(load.getString(R.string.scanning), text(screen, ViewIds.scanning));
         idleFor(1500);
-        assertEquals(size + load.getString(R.string.junk_files_cleared), text(screen, ViewIds.scanning));
+        assertEquals(load.getString(R.string.cleared) + size + load.getString(R.string.MB), text(screen, ViewIds.scanning));
         idleFor(500);
         Intent back = shadowOf(load).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
@@ -124,7 +124,7 @@ public class JunkCleanerTest {
         JunkClearLoad load = Robolectric.buildActivity(JunkClearLoad.class, new Intent(app, JunkClearLoad.class)
                 .putExtra("isScanned", true).putExtra("junk", "55")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("55" + load.getString(R.string.junk_files_cleared), text(load.getWindow().getDecorView(), ViewIds.scanning));
+        assertEquals(load.getString(R.string.cleared) + "55" + load.getString(R.string.MB), text(load.getWindow().getDecorView(), ViewIds.scanning));
         idleFor(900); // no interstitial: home only after the subscriber's 1 s
         assertNull(shadowOf(load).getNextStartedActivity());
         idleFor(200);
