@@ -51,7 +51,7 @@ public class DecoView extends View {
     private void execute(DecoEvent event) {
         long duration = event.getDuration() < 0 ? DEFAULT_DURATION : event.getDuration();
         if (event.getListener() != null) {
-            event.getListener().a(event);
+            event.getListener().onEventStart(event);
         }
         if (event.getEventType() == DecoEvent.EventType.EVENT_SHOW) {
             for (int i = 0; i < series.size(); i++) {
@@ -87,7 +87,7 @@ public class DecoView extends View {
 
     private void finish(DecoEvent event) {
         if (event.getListener() != null) {
-            event.getListener().b(event);
+            event.getListener().onEventEnd(event);
         }
     }
 

@@ -94,18 +94,18 @@ public final class SeriesItem {
         }
 
         // false: the series stays hidden until a show event shows it.
-        public Builder v(boolean initialVisibility) {
+        public Builder setInitialVisibility(boolean initialVisibility) {
             this.initialVisibility = initialVisibility;
             return this;
         }
 
-        public Builder w(float lineWidth) {
+        public Builder setLineWidth(float lineWidth) {
             this.lineWidth = lineWidth;
             return this;
         }
 
         // true: the series is drawn as a dot (line width across) at its current value, not as an arc.
-        public Builder u(boolean drawAsPoint) {
+        public Builder setDrawAsPoint(boolean drawAsPoint) {
             this.drawAsPoint = drawAsPoint;
             return this;
         }

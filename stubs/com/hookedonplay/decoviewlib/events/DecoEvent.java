@@ -1,6 +1,6 @@
 // Stand-in for DecoView's DecoEvent: something a DecoView does after a delay and over a duration,
 // either showing (or hiding) series or moving one series (by its index) to a value, with a
-// listener told at the start (a) and at the end (b).
+// listener told when it starts and when it ends.
 package com.hookedonplay.decoviewlib.events;
 
 public final class DecoEvent {
@@ -59,10 +59,10 @@ public final class DecoEvent {
 
     public interface ExecuteEventListener {
         // The event starts.
-        void a(DecoEvent event);
+        void onEventStart(DecoEvent event);
 
         // The event has ended.
-        void b(DecoEvent event);
+        void onEventEnd(DecoEvent event);
     }
 
     public static final class Builder {
@@ -87,17 +87,17 @@ public final class DecoEvent {
             this.endPosition = endPosition;
         }
 
-        public Builder p(long delay) {
+        public Builder setDelay(long delay) {
             this.delay = delay;
             return this;
         }
 
-        public Builder q(long duration) {
+        public Builder setDuration(long duration) {
             this.duration = duration;
             return this;
         }
 
-        public Builder r(int index) {
+        public Builder setIndex(int index) {
             this.index = index;
             return this;
         }

@@ -154,21 +154,21 @@ class CoolingLoad : Activity(), CoolingScanner.AdListener {
         // start.
         val backSeries = SeriesItem.Builder(Color.parseColor("#93B0EC"))
         backSeries.setRange(0f, 100f, 100f)
-        backSeries.v(false)
-        backSeries.w(15f)
+        backSeries.setInitialVisibility(false)
+        backSeries.setLineWidth(15f)
         arcView.addSeries(backSeries.build())
         val series1 = SeriesItem.Builder(Color.parseColor("#FFFFFF"))
 
         // Starts at 0 so the event below animates it up to 100, driving the percentage text.
         series1.setRange(0f, 100f, 0f)
-        series1.w(15f)
+        series1.setLineWidth(15f)
         val seriesItem1 = series1.build()
         val series1Index = arcView.addSeries(seriesItem1)
         val series2 = SeriesItem.Builder(Color.parseColor("#E54C4C"))
 
         series2.setRange(0f, 100f, 0f)
-        series2.w(60f)
-        series2.u(true)
+        series2.setLineWidth(60f)
+        series2.setDrawAsPoint(true)
         val seriesItem2 = series2.build()
 
         val series2Index = arcView.addSeries(seriesItem2)
@@ -182,17 +182,17 @@ class CoolingLoad : Activity(), CoolingScanner.AdListener {
         })
 
         val seriesBuilder = DecoEvent.Builder(DecoEvent.EventType.EVENT_SHOW, true)
-            .p(0)
-            .q(1000)
+            .setDelay(0)
+            .setDuration(1000)
             .setListener(IdleDecoListener())
         val event = seriesBuilder.build()
         arcView.addEvent(event)
-        // Moves the white series to 100; its b callback swaps the percentage for the finished
-        // layout.
-        var eventBuilder = DecoEvent.Builder(100f).r(series1Index).p(0L).setListener(
+        // Moves the white series to 100; its onEventEnd callback swaps the percentage for the
+        // finished layout.
+        var eventBuilder = DecoEvent.Builder(100f).setIndex(series1Index).setDelay(0L).setListener(
             object : DecoEvent.ExecuteEventListener {
                 @SuppressLint("SetTextI18n")
-                override fun b(event: DecoEvent) {
+                override fun onEventEnd(event: DecoEvent) {
                     val textPercentage = findViewById<View>(ViewIds.completion) as TextView
                     textPercentage.visibility = View.INVISIBLE
                     var finishedLayout = findViewById<View>(ViewIds.linearLayout2) as LinearLayout
@@ -215,10 +215,10 @@ class CoolingLoad : Activity(), CoolingScanner.AdListener {
                     }
                 }
 
-                override fun a(event: DecoEvent) {}
+                override fun onEventStart(event: DecoEvent) {}
             })
         arcView.addEvent(eventBuilder.build())
-        eventBuilder = DecoEvent.Builder(100f).r(series2Index).p(0L).setListener(IdleDecoListenerAlt())
+        eventBuilder = DecoEvent.Builder(100f).setIndex(series2Index).setDelay(0L).setListener(IdleDecoListenerAlt())
         arcView.addEvent(eventBuilder.build())
 
         //recycle view
@@ -279,8 +279,8 @@ class CoolingLoad : Activity(), CoolingScanner.AdListener {
      * A [DecoEvent.ExecuteEventListener] that ignores both callbacks
      */
     internal class IdleDecoListener : DecoEvent.ExecuteEventListener {
-        override fun a(event: DecoEvent) {}
-        override fun b(event: DecoEvent) {
+        override fun onEventStart(event: DecoEvent) {}
+        override fun onEventEnd(event: DecoEvent) {
 
         }
     }
@@ -289,8 +289,8 @@ class CoolingLoad : Activity(), CoolingScanner.AdListener {
      * A [DecoEvent.ExecuteEventListener] that ignores both callbacks
      */
     internal class IdleDecoListenerAlt : DecoEvent.ExecuteEventListener {
-        override fun a(event: DecoEvent) {}
-        override fun b(event: DecoEvent) {}
+        override fun onEventStart(event: DecoEvent) {}
+        override fun onEventEnd(event: DecoEvent) {}
     }
 
 

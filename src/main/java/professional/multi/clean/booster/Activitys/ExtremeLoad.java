@@ -121,19 +121,19 @@ public final class ExtremeLoad extends Activity {
     DecoView decoView3 = (DecoView)findCachedView(ViewIds.extremeArc);
     SeriesItem.Builder backgroundBuilder = new SeriesItem.Builder(Color.parseColor("#93B0EC"));
     backgroundBuilder.setRange(0.0F, 100.0F, 100.0F);
-    backgroundBuilder.v(false);
-    backgroundBuilder.w(25.0F);
+    backgroundBuilder.setInitialVisibility(false);
+    backgroundBuilder.setLineWidth(25.0F);
     decoView3.addSeries(backgroundBuilder.build());
     SeriesItem.Builder whiteBuilder = new SeriesItem.Builder(Color.parseColor("#FFFFFF"));
     whiteBuilder.setRange(0.0F, 100.0F, 0.0F);
-    whiteBuilder.w(25.0F);
+    whiteBuilder.setLineWidth(25.0F);
     final SeriesItem SeriesItem2 = whiteBuilder.build();
-    // The returned index is passed to r() below, so the white event drives this series.
+    // The returned index is passed to setIndex() below, so the white event drives this series.
     final int BackIndex2 = ((DecoView)findCachedView(ViewIds.extremeArc)).addSeries(SeriesItem2);
     SeriesItem.Builder redBuilder = new SeriesItem.Builder(Color.parseColor("#E54C4C"));
     redBuilder.setRange(0.0F, 100.0F, 0.0F);
-    redBuilder.w(60.0F);
-    redBuilder.u(true);
+    redBuilder.setLineWidth(60.0F);
+    redBuilder.setDrawAsPoint(true);
     final SeriesItem RedSeriesItem = redBuilder.build();
     final int BackIndex = ((DecoView)findCachedView(ViewIds.extremeArc)).addSeries(RedSeriesItem);
     // Only the white series reports progress, so the step marks follow it and not the red one.
@@ -172,20 +172,20 @@ public final class ExtremeLoad extends Activity {
         });
     DecoView decoView2 = (DecoView)findCachedView(ViewIds.extremeArc);
     DecoEvent.Builder showEventBuilder = new DecoEvent.Builder(DecoEvent.EventType.EVENT_SHOW, true);
-    showEventBuilder.p(0L);
-    showEventBuilder.q(0L);
+    showEventBuilder.setDelay(0L);
+    showEventBuilder.setDuration(0L);
     showEventBuilder.setListener(new ExtremeLoadFirstListener());
     decoView2.addEvent(showEventBuilder.build());
     DecoView decoView1 = (DecoView)findCachedView(ViewIds.extremeArc);
     DecoEvent.Builder whiteEventBuilder = new DecoEvent.Builder(100.0F);
-    whiteEventBuilder.r(BackIndex2);
-    whiteEventBuilder.p(100L);
+    whiteEventBuilder.setIndex(BackIndex2);
+    whiteEventBuilder.setDelay(100L);
     whiteEventBuilder.setListener(new DecoEvent.ExecuteEventListener() {
           @Override
-          public void a(DecoEvent decoEvent) {}
+          public void onEventStart(DecoEvent decoEvent) {}
           
           @Override
-          public void b(DecoEvent decoEvent) {
+          public void onEventEnd(DecoEvent decoEvent) {
             // State 1 lets onResume finish the flow when the user comes back from the settings
             // screen or permission dialog.
             ExtremeLoad.this.setLoadState(1);
@@ -196,8 +196,8 @@ public final class ExtremeLoad extends Activity {
     decoView1.addEvent(whiteEventBuilder.build());
     DecoView decoView = (DecoView)findCachedView(ViewIds.extremeArc);
     DecoEvent.Builder redEventBuilder = new DecoEvent.Builder(100.0F);
-    redEventBuilder.r(BackIndex);
-    redEventBuilder.p(100L);
+    redEventBuilder.setIndex(BackIndex);
+    redEventBuilder.setDelay(100L);
     redEventBuilder.setListener(new ExtremeLoadFinalListener());
     decoView.addEvent(redEventBuilder.build());
   }

@@ -9,8 +9,8 @@ public final class ExtremeLoadFinalListener implements DecoEvent.ExecuteEventLis
   ExtremeLoadFinalListener() {}
 
   @Override
-  public void a(DecoEvent decoEvent) {}
+  public void onEventStart(DecoEvent decoEvent) {}
   
   @Override
-  public void b(DecoEvent decoEvent) {}
+  public void onEventEnd(DecoEvent decoEvent) {}
 }

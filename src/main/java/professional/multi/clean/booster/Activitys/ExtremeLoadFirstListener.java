@@ -9,8 +9,8 @@ public final class ExtremeLoadFirstListener implements DecoEvent.ExecuteEventLis
   ExtremeLoadFirstListener() {}
 
   @Override
-  public void a(DecoEvent decoEvent) {}
+  public void onEventStart(DecoEvent decoEvent) {}
   
   @Override
-  public void b(DecoEvent decoEvent) {}
+  public void onEventEnd(DecoEvent decoEvent) {}
 }

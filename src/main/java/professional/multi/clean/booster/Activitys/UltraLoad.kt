@@ -58,8 +58,8 @@ open class UltraLoad : Activity() {
         super.onCreate(savedInstanceState)
         setContentView(if (saving) R.layout.ultra_mode_loading else R.layout.normal_mode_loading)
         val arc = findViewById<DecoView>(if (saving) ViewIds.ultraArc else ViewIds.normalArc)
-        arc.addSeries(SeriesItem.Builder(Color.parseColor("#93B0EC")).apply { setRange(0f, 100f, 100f); w(25f) }.build())
-        val white = SeriesItem.Builder(Color.WHITE).apply { setRange(0f, 100f, 0f); w(25f) }.build()
+        arc.addSeries(SeriesItem.Builder(Color.parseColor("#93B0EC")).apply { setRange(0f, 100f, 100f); setLineWidth(25f) }.build())
+        val white = SeriesItem.Builder(Color.WHITE).apply { setRange(0f, 100f, 0f); setLineWidth(25f) }.build()
         val whiteIndex = arc.addSeries(white)
         white.addArcSeriesItemListener(object : SeriesItem.SeriesItemListener {
             override fun onSeriesItemAnimationProgress(percentComplete: Float, currentPosition: Float) {
@@ -74,9 +74,9 @@ open class UltraLoad : Activity() {
 
             override fun onSeriesItemDisplayProgress(percentComplete: Float) {}
         })
-        arc.addEvent(DecoEvent.Builder(100f).r(whiteIndex).p(100L).setListener(object : DecoEvent.ExecuteEventListener {
-            override fun a(event: DecoEvent) {}
-            override fun b(event: DecoEvent) = requestWriteSettings()
+        arc.addEvent(DecoEvent.Builder(100f).setIndex(whiteIndex).setDelay(100L).setListener(object : DecoEvent.ExecuteEventListener {
+            override fun onEventStart(event: DecoEvent) {}
+            override fun onEventEnd(event: DecoEvent) = requestWriteSettings()
         }).build())
     }
 
