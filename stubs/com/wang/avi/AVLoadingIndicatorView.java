@@ -1,5 +1,5 @@
-// Stand-in for AVLoadingIndicatorView (loading-animation view): a plain view that i() shows and
-// f() hides, keeping its place in the layout.
+// Stand-in for AVLoadingIndicatorView (loading-animation view): a plain view that show() shows
+// and hide() hides, keeping its place in the layout.
 package com.wang.avi;
 
 import android.content.Context;
@@ -15,11 +15,11 @@ public class AVLoadingIndicatorView extends View {
         super(context, attrs);
     }
 
-    public void i() {
+    public void show() {
         setVisibility(VISIBLE);
     }
 
-    public void f() {
+    public void hide() {
         setVisibility(INVISIBLE);
     }
 }

@@ -77,12 +77,12 @@ class JunkClearLoad : Activity(), CoolingScanner.AdListener {
      */
     private fun showCleanedResult() {
 
-        findViewById<AVLoadingIndicatorView>(ViewIds.trash1).f()
-        findViewById<AVLoadingIndicatorView>(ViewIds.trash2).f()
-        findViewById<AVLoadingIndicatorView>(ViewIds.trash3).f()
-        findViewById<AVLoadingIndicatorView>(ViewIds.trash4).f()
-        findViewById<AVLoadingIndicatorView>(ViewIds.trash5).f()
-        findViewById<AVLoadingIndicatorView>(ViewIds.trash6).f()
+        findViewById<AVLoadingIndicatorView>(ViewIds.trash1).hide()
+        findViewById<AVLoadingIndicatorView>(ViewIds.trash2).hide()
+        findViewById<AVLoadingIndicatorView>(ViewIds.trash3).hide()
+        findViewById<AVLoadingIndicatorView>(ViewIds.trash4).hide()
+        findViewById<AVLoadingIndicatorView>(ViewIds.trash5).hide()
+        findViewById<AVLoadingIndicatorView>(ViewIds.trash6).hide()
 
 
         val scroll2: TextView = findViewById(ViewIds.scanning)
@@ -185,12 +185,12 @@ class JunkClearLoad : Activity(), CoolingScanner.AdListener {
                 // The app list stops when the sweep ends, even if apps are left.
                 timer.cancel()
                 timer.purge()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash1).f()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash2).f()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash3).f()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash4).f()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash5).f()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash6).f()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash1).hide()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash2).hide()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash3).hide()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash4).hide()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash5).hide()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash6).hide()
                 // Handled on the main thread by the handler built in onCreate.
                 handler.sendEmptyMessage(MSG_SCAN_DONE)
             }
@@ -319,36 +319,36 @@ class JunkClearLoad : Activity(), CoolingScanner.AdListener {
     fun updateTrashIcons(repeatCount: Int) {
         when (repeatCount) {
             1 -> {
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash1).i()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash3).i()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash5).i()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash2).f()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash4).f()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash6).f()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash1).show()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash3).show()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash5).show()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash2).hide()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash4).hide()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash6).hide()
             }
             2 -> {
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash2).i()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash4).i()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash6).i()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash1).f()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash3).f()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash5).f()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash2).show()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash4).show()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash6).show()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash1).hide()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash3).hide()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash5).hide()
             }
             3 -> {
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash2).i()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash4).i()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash6).i()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash1).i()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash3).i()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash5).i()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash2).show()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash4).show()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash6).show()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash1).show()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash3).show()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash5).show()
             }
             4 -> {
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash2).i()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash3).i()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash5).i()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash1).i()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash2).i()
-                findViewById<AVLoadingIndicatorView>(ViewIds.trash6).i()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash2).show()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash3).show()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash5).show()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash1).show()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash2).show()
+                findViewById<AVLoadingIndicatorView>(ViewIds.trash6).show()
             }
         }
     }
