@@ -58,17 +58,16 @@ public final class MainActivity extends AppCompatActivity {
      * Looks up views by id once and caches them. The map is created on first use. A null lookup is
      * stored, but since get() then returns null again, that id is looked up anew on every call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        Object findViewById = this.viewCache.get(Integer.valueOf(i));
-        View findViewById2 = (View) findViewById;
-        if (findViewById == null) {
-            findViewById2 = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), findViewById2);
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        if (view == null) {
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
-        return findViewById2;
+        return view;
     }
 
     public static final class Companion {
@@ -83,8 +82,8 @@ public final class MainActivity extends AppCompatActivity {
          * Publishes the index through the shared static holder, so any observer can react to a
          * requested tab change.
          */
-        public final void selectTab(int i) {
-            MainActivity.getTabSelectionData().setValue(Integer.valueOf(i));
+        public final void selectTab(int index) {
+            MainActivity.getTabSelectionData().setValue(Integer.valueOf(index));
         }
 
         /**
@@ -152,7 +151,7 @@ public final class MainActivity extends AppCompatActivity {
         tabIndicatorAdjuster.positionIndicator(0);
         TabLayout tabLayout6 = (TabLayout) findCachedView(ViewIds.tab_layout);
         Intrinsics.checkNotNullExpressionValue(tabLayout6, "tab_layout");
-        tabLayout6.setTabGravity(0);
+        tabLayout6.setTabGravity(TabLayout.GRAVITY_FILL);
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         TabLayout tabLayout7 = (TabLayout) findCachedView(ViewIds.tab_layout);
@@ -180,52 +179,52 @@ public final class MainActivity extends AppCompatActivity {
                 // only move the pager.
                 if (tab.getPosition() == 0) {
                     tabIndicatorAdjuster.positionIndicator(tab.getPosition());
-                    TabLayout.Tab g11 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(0);
-                    if (g11 == null) {
+                    TabLayout.Tab boosterTab = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(0);
+                    if (boosterTab == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    g11.setIcon(R.drawable.card_background_white);
+                    boosterTab.setIcon(R.drawable.card_background_white);
                     ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.fab)).setImageResource(R.drawable.booster_icon_focus);
                 }
                 if (tab.getPosition() == 1) {
                     tabIndicatorAdjuster.positionIndicator(tab.getPosition());
-                    TabLayout.Tab g12 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(1);
-                    if (g12 == null) {
+                    TabLayout.Tab batteryTab = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(1);
+                    if (batteryTab == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    g12.setIcon(R.drawable.card_background_white);
+                    batteryTab.setIcon(R.drawable.card_background_white);
                     ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.fab)).setImageResource(R.drawable.battery_icon_focus);
                 }
                 if (tab.getPosition() == 2) {
                     tabIndicatorAdjuster.positionIndicator(tab.getPosition());
-                    TabLayout.Tab g13 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(2);
-                    if (g13 == null) {
+                    TabLayout.Tab coolerTab = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(2);
+                    if (coolerTab == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    g13.setIcon(R.drawable.card_background_white);
+                    coolerTab.setIcon(R.drawable.card_background_white);
                     ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.fab)).setImageResource(R.drawable.colling_icon_focus);
                 }
                 if (tab.getPosition() == 3) {
                     tabIndicatorAdjuster.positionIndicator(tab.getPosition());
-                    TabLayout.Tab g14 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(3);
-                    if (g14 == null) {
+                    TabLayout.Tab cleanerTab = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(3);
+                    if (cleanerTab == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    g14.setIcon(R.drawable.card_background_white);
+                    cleanerTab.setIcon(R.drawable.card_background_white);
                     ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.fab)).setImageResource(R.drawable.clean_icon_focus);
                 }
                 if (tab.getPosition() == 4) {
                     tabIndicatorAdjuster.positionIndicator(tab.getPosition());
-                    TabLayout.Tab g15 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(4);
-                    if (g15 == null) {
+                    TabLayout.Tab adsTab = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(4);
+                    if (adsTab == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    g15.setIcon(R.drawable.card_background_white);
+                    adsTab.setIcon(R.drawable.card_background_white);
                     ((FloatingActionButton) MainActivity.this.findCachedView(ViewIds.fab)).setImageResource(R.drawable.ads_icon_focus);
                 }
             }
@@ -234,44 +233,44 @@ public final class MainActivity extends AppCompatActivity {
             public void onTabUnselected(TabLayout.Tab tab) {
                 Intrinsics.checkNotNullParameter(tab, "tab");
                 if (tab.getPosition() == 0) {
-                    TabLayout.Tab g11 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(0);
-                    if (g11 == null) {
+                    TabLayout.Tab boosterTab = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(0);
+                    if (boosterTab == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    g11.setIcon(R.drawable.booster_icon);
+                    boosterTab.setIcon(R.drawable.booster_icon);
                 }
                 if (tab.getPosition() == 1) {
-                    TabLayout.Tab g12 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(1);
-                    if (g12 == null) {
+                    TabLayout.Tab batteryTab = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(1);
+                    if (batteryTab == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    g12.setIcon(R.drawable.battery_icon);
+                    batteryTab.setIcon(R.drawable.battery_icon);
                 }
                 if (tab.getPosition() == 2) {
-                    TabLayout.Tab g13 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(2);
-                    if (g13 == null) {
+                    TabLayout.Tab coolerTab = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(2);
+                    if (coolerTab == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    g13.setIcon(R.drawable.colling_icon);
+                    coolerTab.setIcon(R.drawable.colling_icon);
                 }
                 if (tab.getPosition() == 3) {
-                    TabLayout.Tab g14 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(3);
-                    if (g14 == null) {
+                    TabLayout.Tab cleanerTab = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(3);
+                    if (cleanerTab == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    g14.setIcon(R.drawable.clean_icon);
+                    cleanerTab.setIcon(R.drawable.clean_icon);
                 }
                 if (tab.getPosition() == 4) {
-                    TabLayout.Tab g15 = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(4);
-                    if (g15 == null) {
+                    TabLayout.Tab adsTab = ((TabLayout) MainActivity.this.findCachedView(ViewIds.tab_layout)).getTabAt(4);
+                    if (adsTab == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    g15.setIcon(R.drawable.ads_icon);
+                    adsTab.setIcon(R.drawable.ads_icon);
                 }
             }
 
@@ -371,7 +370,7 @@ public final class MainActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(attributes, "phoneParams");
         new DisplayCutoutHelper().applyCutoutMode(attributes);
         FirebaseAnalytics.getInstance(this);
-        // Non-subscribers load a banner. For subscribers the banner is hidden with GONE (8) so it
+        // Non-subscribers load a banner. For subscribers the banner is hidden with GONE so it
         // takes no space.
         if (!SubscriptionManager.INSTANCE.isSubscribed()) {
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -385,7 +384,7 @@ public final class MainActivity extends AppCompatActivity {
         } else {
             AdView adView2 = (AdView) findCachedView(ViewIds.adView);
             Intrinsics.checkNotNullExpressionValue(adView2, "adView");
-            adView2.setVisibility(8);
+            adView2.setVisibility(View.GONE);
         }
         // Wraps whatever handler is already installed so crashes still reach it, once only, so a
         // recreated activity does not nest another wrapper.
@@ -402,11 +401,11 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     @SuppressLint("LongLogTag")
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Forwards results to a fresh SubscribeFragment instance, not to one attached to the
         // pager.
-        new AdsFragment.SubscribeFragment().onActivityResult(i, i2, intent);
+        new AdsFragment.SubscribeFragment().onActivityResult(requestCode, resultCode, data);
         Log.i("FR3", "Fragment: null");
     }
 
