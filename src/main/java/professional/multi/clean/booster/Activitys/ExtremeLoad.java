@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -44,21 +45,20 @@ public final class ExtremeLoad extends Activity {
   public View findCachedView(int id) {
     if (viewCache == null)
       viewCache=new HashMap(); 
-    View view2 = (View)viewCache.get(id);
-    View view1 = view2;
+    View view = (View)viewCache.get(id);
     // A cached null counts as a miss, so an id missing from the layout is looked up again on every
     // call.
-    if (view2 == null) {
-      view1 = findViewById(id);
-      viewCache.put(id, view1);
+    if (view == null) {
+      view = findViewById(id);
+      viewCache.put(id, view);
     } 
-    return view1;
+    return view;
   }
   
   public final void requestWriteSettings(Activity context) {
-    // Below API 23 a plain permission check is used, and 0 is PERMISSION_GRANTED. From 23 on, only
-    // Settings.System.canWrite reflects the grant.
-    if ((Build.VERSION.SDK_INT >= 23) ? Settings.System.canWrite(context) : (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_SETTINGS") == 0)) {
+    // Below API 23 a plain permission check is used. From 23 on, only Settings.System.canWrite
+    // reflects the grant.
+    if ((Build.VERSION.SDK_INT >= 23) ? Settings.System.canWrite(context) : (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_SETTINGS") == PackageManager.PERMISSION_GRANTED)) {
       UltraLoad.SettingsApplier applier = UltraLoad.settingsApplier;
       Context applicationContext = getApplicationContext();
       applier.apply(applicationContext, false);
@@ -67,7 +67,7 @@ public final class ExtremeLoad extends Activity {
       Settings.System.putInt(getContentResolver(), "screen_brightness", 20);
       // This switches off automatic sync for the whole device, not just this app.
       ContentResolver.setMasterSyncAutomatically(false);
-      startActivity(new Intent((Context)this, ExtremeActivity.class));
+      startActivity(new Intent(this, ExtremeActivity.class));
       finish();
     } else if (Build.VERSION.SDK_INT >= 23) {
       Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
@@ -88,14 +88,14 @@ public final class ExtremeLoad extends Activity {
     super.onActivityResult(requestCode, resultCode, data);
     // NewApi is suppressed because request code 1 is only sent for a result on the API 23+ branch,
     // where canWrite exists.
-    if (requestCode == 1 && Settings.System.canWrite((Context)this)) {
+    if (requestCode == 1 && Settings.System.canWrite(this)) {
       Log.d("TAG", "CODE_WRITE_SETTINGS_PERMISSION success");
       UltraLoad.SettingsApplier applier = UltraLoad.settingsApplier;
       Context applicationContext = getApplicationContext();
       applier.apply(applicationContext, false);
       Settings.System.putInt(getContentResolver(), "screen_brightness", 20);
       ContentResolver.setMasterSyncAutomatically(false);
-      startActivity(new Intent((Context)this, ExtremeActivity.class));
+      startActivity(new Intent(this, ExtremeActivity.class));
       finish();
     } 
   }
@@ -127,17 +127,17 @@ public final class ExtremeLoad extends Activity {
     SeriesItem.Builder whiteBuilder = new SeriesItem.Builder(Color.parseColor("#FFFFFF"));
     whiteBuilder.setRange(0.0F, 100.0F, 0.0F);
     whiteBuilder.setLineWidth(25.0F);
-    final SeriesItem SeriesItem2 = whiteBuilder.build();
+    final SeriesItem whiteSeriesItem = whiteBuilder.build();
     // The returned index is passed to setIndex() below, so the white event drives this series.
-    final int BackIndex2 = ((DecoView)findCachedView(ViewIds.extremeArc)).addSeries(SeriesItem2);
+    final int whiteIndex = ((DecoView)findCachedView(ViewIds.extremeArc)).addSeries(whiteSeriesItem);
     SeriesItem.Builder redBuilder = new SeriesItem.Builder(Color.parseColor("#E54C4C"));
     redBuilder.setRange(0.0F, 100.0F, 0.0F);
     redBuilder.setLineWidth(60.0F);
     redBuilder.setDrawAsPoint(true);
-    final SeriesItem RedSeriesItem = redBuilder.build();
-    final int BackIndex = ((DecoView)findCachedView(ViewIds.extremeArc)).addSeries(RedSeriesItem);
+    final SeriesItem redSeriesItem = redBuilder.build();
+    final int redIndex = ((DecoView)findCachedView(ViewIds.extremeArc)).addSeries(redSeriesItem);
     // Only the white series reports progress, so the step marks follow it and not the red one.
-    SeriesItem2.addArcSeriesItemListener(new SeriesItem.SeriesItemListener() {
+    whiteSeriesItem.addArcSeriesItemListener(new SeriesItem.SeriesItemListener() {
           @Override
           public void onSeriesItemDisplayProgress(float percent) {}
           
@@ -178,7 +178,7 @@ public final class ExtremeLoad extends Activity {
     decoView2.addEvent(showEventBuilder.build());
     DecoView decoView1 = (DecoView)findCachedView(ViewIds.extremeArc);
     DecoEvent.Builder whiteEventBuilder = new DecoEvent.Builder(100.0F);
-    whiteEventBuilder.setIndex(BackIndex2);
+    whiteEventBuilder.setIndex(whiteIndex);
     whiteEventBuilder.setDelay(100L);
     whiteEventBuilder.setListener(new DecoEvent.ExecuteEventListener() {
           @Override
@@ -190,13 +190,13 @@ public final class ExtremeLoad extends Activity {
             // screen or permission dialog.
             ExtremeLoad.this.setLoadState(1);
             ExtremeLoad extremeLoad = ExtremeLoad.this;
-            extremeLoad.requestWriteSettings((Activity)extremeLoad);
+            extremeLoad.requestWriteSettings(extremeLoad);
           }
         });
     decoView1.addEvent(whiteEventBuilder.build());
     DecoView decoView = (DecoView)findCachedView(ViewIds.extremeArc);
     DecoEvent.Builder redEventBuilder = new DecoEvent.Builder(100.0F);
-    redEventBuilder.setIndex(BackIndex);
+    redEventBuilder.setIndex(redIndex);
     redEventBuilder.setDelay(100L);
     redEventBuilder.setListener(new ExtremeLoadFinalListener());
     decoView.addEvent(redEventBuilder.build());
@@ -205,14 +205,14 @@ public final class ExtremeLoad extends Activity {
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    // An empty grantResults means the request was cancelled. 0 is PERMISSION_GRANTED.
-    if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == 0) {
+    // An empty grantResults means the request was cancelled.
+    if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
       UltraLoad.SettingsApplier applier = UltraLoad.settingsApplier;
       Context applicationContext = getApplicationContext();
       applier.apply(applicationContext, false);
       Settings.System.putInt(getContentResolver(), "screen_brightness", 20);
       ContentResolver.setMasterSyncAutomatically(false);
-      startActivity(new Intent((Context)this, ExtremeActivity.class));
+      startActivity(new Intent(this, ExtremeActivity.class));
       finish();
     } 
   }
@@ -231,11 +231,11 @@ public final class ExtremeLoad extends Activity {
         Settings.System.putInt(getContentResolver(), "screen_brightness", 20);
         ContentResolver.setMasterSyncAutomatically(false);
       } catch (Exception exception) {
-        startActivity(new Intent((Context)this, ExtremeActivity.class));
+        startActivity(new Intent(this, ExtremeActivity.class));
         finish();
         return;
       }  
-      startActivity(new Intent((Context)this, ExtremeActivity.class));
+      startActivity(new Intent(this, ExtremeActivity.class));
       finish();
     }
   }

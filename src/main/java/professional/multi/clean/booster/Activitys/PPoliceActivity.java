@@ -24,13 +24,12 @@ public final class PPoliceActivity extends AppCompatActivity {
     // The map is created on first lookup. A cached null is looked up again on every call.
     if (viewCache == null)
       viewCache=new HashMap(); 
-    View view2 = (View)viewCache.get(id);
-    View view1 = view2;
-    if (view2 == null) {
-      view1 = findViewById(id);
-      viewCache.put(id, view1);
+    View view = (View)viewCache.get(id);
+    if (view == null) {
+      view = findViewById(id);
+      viewCache.put(id, view);
     } 
-    return view1;
+    return view;
   }
   
   @Override
