@@ -133,8 +133,7 @@ class CoolingLoad : Activity(), CoolingScanner.AdListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(professional.multi.clean.booster.R.layout.cpu_scanner)
-        val positions: List<Int> = ArrayList()
+        setContentView(R.layout.cpu_scanner)
         val window = window
         val params = window.attributes
         val cutoutHelper = DisplayCutoutHelper()
@@ -173,12 +172,12 @@ class CoolingLoad : Activity(), CoolingScanner.AdListener {
 
         val series2Index = arcView.addSeries(seriesItem2)
         seriesItem1.addArcSeriesItemListener(object : SeriesItem.SeriesItemListener {
-            override fun onSeriesItemAnimationProgress(currentPosition: Float, currentPercentage: Float) {
+            override fun onSeriesItemAnimationProgress(percentComplete: Float, currentPosition: Float) {
                 val textPercentage = findViewById<View>(ViewIds.completion) as TextView
-                textPercentage.text = "" + currentPercentage.toInt() + "%"
+                textPercentage.text = "" + currentPosition.toInt() + "%"
             }
 
-            override fun onSeriesItemDisplayProgress(currentPosition: Float) {}
+            override fun onSeriesItemDisplayProgress(percentComplete: Float) {}
         })
 
         val seriesBuilder = DecoEvent.Builder(DecoEvent.EventType.EVENT_SHOW, true)
@@ -197,8 +196,8 @@ class CoolingLoad : Activity(), CoolingScanner.AdListener {
                     textPercentage.visibility = View.INVISIBLE
                     var finishedLayout = findViewById<View>(ViewIds.linearLayout2) as LinearLayout
                     finishedLayout.visibility = View.VISIBLE
-                    var temperatureval = findViewById<View>(ViewIds.cpu_temp) as TextView
-                    temperatureval.text = "25,"+randomTemp+" \u00b0 C"
+                    var temperatureText = findViewById<View>(ViewIds.cpu_temp) as TextView
+                    temperatureText.text = "25,"+randomTemp+" \u00b0 C"
 
                     // Non-subscribers wait for the scanner to end the activity. Subscribers store
                     // mode "0" and finish after one second with the same temperature result.
@@ -232,7 +231,6 @@ class CoolingLoad : Activity(), CoolingScanner.AdListener {
             setRemoveDuration(100)
         }
         recyclerView.itemAnimator = animator
-        val mPos = findViewById<RecyclerView>(ViewIds.recycler_view).computeHorizontalScrollExtent()
 
         val recyclerView2 = findViewById<RecyclerView>(ViewIds.recycler_view)
         recyclerView2.adapter = adapter

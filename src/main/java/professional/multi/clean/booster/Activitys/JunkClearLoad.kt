@@ -85,9 +85,9 @@ class JunkClearLoad : Activity(), CoolingScanner.AdListener {
         findViewById<AVLoadingIndicatorView>(ViewIds.trash6).hide()
 
 
-        val scroll2: TextView = findViewById(ViewIds.scanning)
+        val scanningText: TextView = findViewById(ViewIds.scanning)
 
-        scroll2.setPadding(20, 0, 0, 0)
+        scanningText.setPadding(20, 0, 0, 0)
 
 
 
@@ -278,8 +278,8 @@ class JunkClearLoad : Activity(), CoolingScanner.AdListener {
         // The banner loads only for non-subscribers.
         if (!SubscriptionManager.isSubscribed()) {
             val adRequest = AdRequest.Builder().build()
-            val n_native_tiny_large = findViewById<AdView>(ViewIds.adView)
-            n_native_tiny_large.loadAd(adRequest)
+            val adView = findViewById<AdView>(ViewIds.adView)
+            adView.loadAd(adRequest)
         }
 
         val window = window

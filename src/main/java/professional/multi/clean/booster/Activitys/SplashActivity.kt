@@ -43,7 +43,7 @@ class SplashActivity : AppCompatActivity() , CoolingScanner.AdListener {
     /**
      * True when the active network is connected or connecting. No active network gives false.
      */
-    fun isOnline2(): Boolean {
+    fun isOnline(): Boolean {
         val connMgr = this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connMgr.activeNetworkInfo
         return networkInfo != null && networkInfo.isConnectedOrConnecting
@@ -66,7 +66,7 @@ class SplashActivity : AppCompatActivity() , CoolingScanner.AdListener {
         }
 
         // Online non-subscribers move on only through the ad callbacks, not through a timer.
-        if (this.isOnline2()) {
+        if (this.isOnline()) {
             if (!SubscriptionManager.isSubscribed()) {
                 Log.i("LogSplash", "isOnline() - true")
                 getAdHelper()!!.loadAd()

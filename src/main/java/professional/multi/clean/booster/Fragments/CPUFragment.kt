@@ -240,7 +240,6 @@ class CPUFragment : Fragment() {
                     activity!!.packageManager.getApplicationIcon(applications[i].packageName)
                 )
 
-                activity!!.packageManager
                 // Only non-system apps are counted. Once appCount passes 5 (six apps added), the
                 // receiver is dropped and no further battery updates arrive.
                 if (apkInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
