@@ -247,17 +247,17 @@ class ExtremeActivity : Activity(){
         builder.setView(dialogView)
         val alertDialog = builder.create()
         alertDialog.show()
-        val imageCommon = dialogView.findViewById<ImageView>(ViewIds.contacts)
-        val imageCommon2 = dialogView.findViewById<ImageView>(ViewIds.store)
-        val imageCommon3 = dialogView.findViewById<ImageView>(ViewIds.calculator)
-        val imageCommon4 = dialogView.findViewById<ImageView>(ViewIds.alarm)
-        val imageCommon5 = dialogView.findViewById<ImageView>(ViewIds.map)
-        val imageCommon6 = dialogView.findViewById<ImageView>(ViewIds.camera)
+        val contactsOption = dialogView.findViewById<ImageView>(ViewIds.contacts)
+        val storeOption = dialogView.findViewById<ImageView>(ViewIds.store)
+        val calculatorOption = dialogView.findViewById<ImageView>(ViewIds.calculator)
+        val alarmOption = dialogView.findViewById<ImageView>(ViewIds.alarm)
+        val mapOption = dialogView.findViewById<ImageView>(ViewIds.map)
+        val cameraOption = dialogView.findViewById<ImageView>(ViewIds.camera)
         // One editor is shared by every listener below. Each write calls apply itself, so nothing
         // depends on the dialog closing.
         val editor = CleanerPreferences.preferences.edit()
         val context: Context = this
-        imageCommon.setOnClickListener {
+        contactsOption.setOnClickListener {
             // The default "l" never equals a slot code, so a slot with no stored value counts as
             // free. This option uses the contacts code "4".
             if (CleanerPreferences.preferences.getString("button1", "l") != "4" && CleanerPreferences.preferences.getString("button2", "l") != "4" && CleanerPreferences.preferences.getString("button3", "l") != "4" && CleanerPreferences.preferences.getString("button4", "l") != "4") {
@@ -296,7 +296,7 @@ class ExtremeActivity : Activity(){
                 }
             }
         }
-        imageCommon2.setOnClickListener {
+        storeOption.setOnClickListener {
             // The store/play option uses code "1".
             if (CleanerPreferences.preferences.getString("button1", "l") != "1" && CleanerPreferences.preferences.getString("button2", "l") != "1" && CleanerPreferences.preferences.getString("button3", "l") != "1" && CleanerPreferences.preferences.getString("button4", "l") != "1") {
                 if (CleanerPreferences.preferences.getString("button", "1") == "1") {
@@ -331,7 +331,7 @@ class ExtremeActivity : Activity(){
                 }
             }
         }
-        imageCommon3.setOnClickListener {
+        calculatorOption.setOnClickListener {
             // The calculator option uses code "2".
             if (CleanerPreferences.preferences.getString("button1", "l") != "2" && CleanerPreferences.preferences.getString("button2", "l") != "2" && CleanerPreferences.preferences.getString("button3", "l") != "2" && CleanerPreferences.preferences.getString("button4", "l") != "2") {
                 if (CleanerPreferences.preferences.getString("button", "1") == "1") {
@@ -366,7 +366,7 @@ class ExtremeActivity : Activity(){
                 }
             }
         }
-        imageCommon4.setOnClickListener {
+        alarmOption.setOnClickListener {
             // The alarm option uses code "3".
             if (CleanerPreferences.preferences.getString("button1", "l") != "3" && CleanerPreferences.preferences.getString("button2", "l") != "3" && CleanerPreferences.preferences.getString("button3", "l") != "3" && CleanerPreferences.preferences.getString("button4", "l") != "3") {
                 if (CleanerPreferences.preferences.getString("button", "1") == "1") {
@@ -401,7 +401,7 @@ class ExtremeActivity : Activity(){
                 }
             }
         }
-        imageCommon5.setOnClickListener {
+        mapOption.setOnClickListener {
             // The maps option uses code "5".
             if (CleanerPreferences.preferences.getString("button1", "l") != "5" && CleanerPreferences.preferences.getString("button2", "l") != "5" && CleanerPreferences.preferences.getString("button3", "l") != "5" && CleanerPreferences.preferences.getString("button4", "l") != "5") {
                 if (CleanerPreferences.preferences.getString("button", "1") == "1") {
@@ -437,7 +437,7 @@ class ExtremeActivity : Activity(){
             }
         }
 
-        imageCommon6.setOnClickListener {
+        cameraOption.setOnClickListener {
             // The camera option uses code "6".
             if (CleanerPreferences.preferences.getString("button1", "l") != "6" && CleanerPreferences.preferences.getString("button2", "l") != "6" && CleanerPreferences.preferences.getString("button3", "l") != "6" && CleanerPreferences.preferences.getString("button4", "l") != "6") {
                 if (CleanerPreferences.preferences.getString("button", "1") == "1") {
@@ -583,15 +583,15 @@ class ExtremeActivity : Activity(){
                 CommonDataKinds.Phone.DISPLAY_NAME)
             val cursor = contentResolver.query(contactData!!, projection, null, null, null)!!
                 cursor.moveToFirst()
-                val column_Number = cursor.getColumnIndex(CommonDataKinds.Phone.NUMBER)
-                val column_Name = cursor.getColumnIndex(CommonDataKinds.Phone.DISPLAY_NAME)
-                val contactNumber = cursor.getString(column_Number)
-                val name = cursor.getString(column_Name)
+                val numberColumn = cursor.getColumnIndex(CommonDataKinds.Phone.NUMBER)
+                val nameColumn = cursor.getColumnIndex(CommonDataKinds.Phone.DISPLAY_NAME)
+                val contactNumber = cursor.getString(numberColumn)
+                val name = cursor.getString(nameColumn)
                 cursor.close()
                 Log.d("artLog", "ZZZ number : $contactNumber , name : $name")
-                val i = Intent(Intent.ACTION_DIAL)
-                i.data = Uri.parse("tel:" + contactNumber)
-                startActivity(i)
+                val dialIntent = Intent(Intent.ACTION_DIAL)
+                dialIntent.data = Uri.parse("tel:" + contactNumber)
+                startActivity(dialIntent)
         }
     }
 
@@ -636,8 +636,8 @@ class ExtremeActivity : Activity(){
         registerReceiver(batteryReceiver, filter)
 
 
-        val backbTn = findViewById<ImageView>(ViewIds.back_image)
-        backbTn.setOnClickListener(object : View.OnClickListener {
+        val backButton = findViewById<ImageView>(ViewIds.back_image)
+        backButton.setOnClickListener(object : View.OnClickListener {
         override fun onClick(v: View) {
             val intent =  Intent(this@ExtremeActivity, NormalLoad::class.java)
             startActivity(intent)
