@@ -59,11 +59,11 @@ public final class AdsFragment extends androidx.appcompat.app.AppCompatActivity
      */
     public static final class SubscribeFragment extends Fragment implements callbacks.ResultCallback, SubscriptionManager.SubscriptionResultCallback
     {
-        private HashMap mCallbacks;
+        private HashMap viewCache;
         private final MutableLiveData<Boolean> subscribeState = new MutableLiveData<>();
         private String policy = "";
         private String secondSubscribeText = "";
-        private String yearsubscribetext = "";
+        private String yearSubscribeText = "";
 
         @Override
         @SuppressLint("SetTextI18n")
@@ -87,7 +87,7 @@ public final class AdsFragment extends androidx.appcompat.app.AppCompatActivity
             // Label is the year text, a space, then the price. For example "Year" and "9.99" give
             // "Year 9.99".
             Button yearButton = (Button)this.findCachedView(ViewIds.yearSubscribeBtn);
-            yearButton.setText((new StringBuilder()).append(this.yearsubscribetext).append(" ").append(price).toString());
+            yearButton.setText((new StringBuilder()).append(this.yearSubscribeText).append(" ").append(price).toString());
 
         }
 
@@ -130,7 +130,7 @@ public final class AdsFragment extends androidx.appcompat.app.AppCompatActivity
                 // which is finished below.
                 Context context = activity.getApplicationContext();
                 Intent it = new Intent(context, MainActivity.class);
-                it.addFlags(268435456);
+                it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.startActivity(it);
                 Activity currentActivity = this.getActivity();
                 currentActivity.finish();
@@ -173,7 +173,7 @@ public final class AdsFragment extends androidx.appcompat.app.AppCompatActivity
             String secondText = this.getString(R.string.second_subscribe_text);
             this.secondSubscribeText = secondText;
             String yearText = this.getString(R.string.year_btn_subscribe_text);
-            this.yearsubscribetext = yearText;
+            this.yearSubscribeText = yearText;
             // policyButton stays null until onCreateView runs, and the click handler below depends on it.
             this.policyButton = (TextView)parent.findViewById(R.id.policy_btn);
 
@@ -196,7 +196,7 @@ public final class AdsFragment extends androidx.appcompat.app.AppCompatActivity
          * from onDestroyView.
          */
         public void clearViewCache() {
-            HashMap cache = this.mCallbacks;
+            HashMap cache = this.viewCache;
             if (cache != null) {
                 cache.clear();
             }
@@ -210,9 +210,9 @@ public final class AdsFragment extends androidx.appcompat.app.AppCompatActivity
         }
 
         @Override
-        public void setUserVisibleHint(boolean menu) {
-            super.setUserVisibleHint(menu);
-            if (menu) {
+        public void setUserVisibleHint(boolean visible) {
+            super.setUserVisibleHint(visible);
+            if (visible) {
                 MainActivity.companion.setTitle(R.string.remove_ads);
             }
 
@@ -222,24 +222,24 @@ public final class AdsFragment extends androidx.appcompat.app.AppCompatActivity
          * Looks up views by id and caches them. With no root view it returns null and stores
          * nothing.
          */
-        public View findCachedView(int _idx) {
-            if (this.mCallbacks == null) {
-                this.mCallbacks = new HashMap();
+        public View findCachedView(int id) {
+            if (this.viewCache == null) {
+                this.viewCache = new HashMap();
             }
 
-            View _view = (View)this.mCallbacks.get(_idx);
-            if (_view == null) {
+            View view = (View)this.viewCache.get(id);
+            if (view == null) {
                 View rootView = this.getView();
                 if (rootView == null) {
                     return null;
                 }
 
-                _view = rootView.findViewById(_idx);
+                view = rootView.findViewById(id);
                 // A missing id is stored as null, so the next call does the lookup again.
-                this.mCallbacks.put(_idx, _view);
+                this.viewCache.put(id, view);
             }
 
-            return _view;
+            return view;
         }
     }
 }

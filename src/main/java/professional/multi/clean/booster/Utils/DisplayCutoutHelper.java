@@ -9,8 +9,8 @@ public final class DisplayCutoutHelper {
 
     public final void applyCutoutMode(WindowManager.LayoutParams phoneParams) {
         Intrinsics.checkParameterIsNotNull(phoneParams, "phoneParams");
-        if(Build.VERSION.SDK_INT >= 28) {
-            phoneParams.layoutInDisplayCutoutMode = 2;
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            phoneParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
         }
     }
 }

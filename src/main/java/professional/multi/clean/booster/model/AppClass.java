@@ -12,10 +12,10 @@ public final class AppClass {
     private final Drawable image;
     private final String size;
 
-    public AppClass(String str, Drawable drawable) {
-        Intrinsics.checkNotNullParameter(str, "size");
-        this.size = str;
-        this.image = drawable;
+    public AppClass(String size, Drawable image) {
+        Intrinsics.checkNotNullParameter(size, "size");
+        this.size = size;
+        this.image = image;
     }
 
     public final String getSize() {
@@ -50,8 +50,8 @@ public final class AppClass {
         if (!(obj instanceof AppClass)) {
             return false;
         }
-        AppClass AppClass = (AppClass) obj;
+        AppClass other = (AppClass) obj;
         // Compares the same two fields hashCode uses, so equal objects always hash alike.
-        return Intrinsics.areEqual(this.size, AppClass.size) && Intrinsics.areEqual(this.image, AppClass.image);
+        return Intrinsics.areEqual(this.size, other.size) && Intrinsics.areEqual(this.image, other.image);
     }
 }
