@@ -118,24 +118,24 @@ public final class ExtremeLoad extends Activity {
       AdView adView = (AdView)findCachedView(ViewIds.adView);
       adView.loadAd(adRequest);
     } 
-    DecoView decoView3 = (DecoView)findCachedView(ViewIds.extremeArc);
+    DecoView arc = (DecoView)findCachedView(ViewIds.extremeArc);
     SeriesItem.Builder backgroundBuilder = new SeriesItem.Builder(Color.parseColor("#93B0EC"));
     backgroundBuilder.setRange(0.0F, 100.0F, 100.0F);
     backgroundBuilder.setInitialVisibility(false);
     backgroundBuilder.setLineWidth(25.0F);
-    decoView3.addSeries(backgroundBuilder.build());
+    arc.addSeries(backgroundBuilder.build());
     SeriesItem.Builder whiteBuilder = new SeriesItem.Builder(Color.parseColor("#FFFFFF"));
     whiteBuilder.setRange(0.0F, 100.0F, 0.0F);
     whiteBuilder.setLineWidth(25.0F);
     final SeriesItem whiteSeriesItem = whiteBuilder.build();
     // The returned index is passed to setIndex() below, so the white event drives this series.
-    final int whiteIndex = ((DecoView)findCachedView(ViewIds.extremeArc)).addSeries(whiteSeriesItem);
+    final int whiteIndex = arc.addSeries(whiteSeriesItem);
     SeriesItem.Builder redBuilder = new SeriesItem.Builder(Color.parseColor("#E54C4C"));
     redBuilder.setRange(0.0F, 100.0F, 0.0F);
     redBuilder.setLineWidth(60.0F);
     redBuilder.setDrawAsPoint(true);
     final SeriesItem redSeriesItem = redBuilder.build();
-    final int redIndex = ((DecoView)findCachedView(ViewIds.extremeArc)).addSeries(redSeriesItem);
+    final int redIndex = arc.addSeries(redSeriesItem);
     // Only the white series reports progress, so the step marks follow it and not the red one.
     whiteSeriesItem.addArcSeriesItemListener(new SeriesItem.SeriesItemListener() {
           @Override
@@ -170,13 +170,11 @@ public final class ExtremeLoad extends Activity {
             } 
           }
         });
-    DecoView decoView2 = (DecoView)findCachedView(ViewIds.extremeArc);
     DecoEvent.Builder showEventBuilder = new DecoEvent.Builder(DecoEvent.EventType.EVENT_SHOW, true);
     showEventBuilder.setDelay(0L);
     showEventBuilder.setDuration(0L);
     showEventBuilder.setListener(new ExtremeLoadFirstListener());
-    decoView2.addEvent(showEventBuilder.build());
-    DecoView decoView1 = (DecoView)findCachedView(ViewIds.extremeArc);
+    arc.addEvent(showEventBuilder.build());
     DecoEvent.Builder whiteEventBuilder = new DecoEvent.Builder(100.0F);
     whiteEventBuilder.setIndex(whiteIndex);
     whiteEventBuilder.setDelay(100L);
@@ -193,13 +191,12 @@ public final class ExtremeLoad extends Activity {
             extremeLoad.requestWriteSettings(extremeLoad);
           }
         });
-    decoView1.addEvent(whiteEventBuilder.build());
-    DecoView decoView = (DecoView)findCachedView(ViewIds.extremeArc);
+    arc.addEvent(whiteEventBuilder.build());
     DecoEvent.Builder redEventBuilder = new DecoEvent.Builder(100.0F);
     redEventBuilder.setIndex(redIndex);
     redEventBuilder.setDelay(100L);
     redEventBuilder.setListener(new ExtremeLoadFinalListener());
-    decoView.addEvent(redEventBuilder.build());
+    arc.addEvent(redEventBuilder.build());
   }
   
   @Override
